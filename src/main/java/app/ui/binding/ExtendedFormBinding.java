@@ -1,0 +1,266 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.IdResources;
+import app.res.ViewIds;
+
+/**
+ * Binding for extendedForm: four inputs, three nested sections, a scroll view and eleven text
+ * views, each required.
+ */
+public final class ExtendedFormBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  public final AppCompatEditText nameInput;
+
+  public final AppCompatEditText emailInput;
+
+  public final AppCompatEditText phoneInput;
+
+  public final AppCompatEditText codeInput;
+
+  public final DetailSection detailBlock;
+
+  public final HeaderSection headerBlock;
+
+  public final ActionsBinding footerBlock;
+
+  public final RelativeLayout contentLayout;
+
+  public final ScrollView scrollContainer;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView hintText;
+
+  public final AppCompatTextView noteText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView statusText;
+
+  public final AppCompatTextView actionText;
+
+  public final AppCompatTextView errorText;
+
+  public final AppCompatTextView labelText;
+
+  public final AppCompatTextView captionText;
+
+  public final AppCompatTextView footerText;
+
+  /**
+   * Private. Instances exist only when bind() found all twenty views.
+   */
+  private ExtendedFormBinding(RelativeLayout rootView, AppCompatEditText nameInput,
+      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatEditText codeInput,
+      DetailSection detailBlock, HeaderSection headerBlock, ActionsBinding footerBlock,
+      RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView hintText, AppCompatTextView noteText,
+      AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView actionText,
+      AppCompatTextView errorText, AppCompatTextView labelText, AppCompatTextView captionText,
+      AppCompatTextView footerText) {
+    this.rootView = rootView;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.detailBlock = detailBlock;
+    this.headerBlock = headerBlock;
+    this.footerBlock = footerBlock;
+    this.contentLayout = contentLayout;
+    this.scrollContainer = scrollContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.noteText = noteText;
+    this.valueText = valueText;
+    this.statusText = statusText;
+    this.actionText = actionText;
+    this.errorText = errorText;
+    this.labelText = labelText;
+    this.captionText = captionText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent: the root is neither given parent layout params nor attached.
+   */
+  public static ExtendedFormBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching so parent provides layout params, then adds the root manually. If
+   * attachToParent is true, parent must not be null or addView throws NullPointerException.
+   */
+  public static ExtendedFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(IdResources.extendedForm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * id is set before every lookup, so the first view not found is the one named. Nothing after it
+   * is looked up.
+   */
+  public static ExtendedFormBinding bind(View rootView) {
+    // Every child view is required; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      // Field names and ID names do not always match here. Each field takes the ID assigned just
+      // above its lookup.
+      id = ViewIds.extendedNameInput;
+      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.nameInput;
+      AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.phoneInput;
+      AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedCodeInput;
+      AppCompatEditText codeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.detailSection;
+      View detailBlock = ViewBindings.findChildViewById(rootView, id);
+      if (detailBlock == null) {
+        break missingId;
+      }
+      // The nested binding is created as soon as its root exists, before the next lookup.
+      DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
+
+      id = ViewIds.headerSection;
+      View headerBlock = ViewBindings.findChildViewById(rootView, id);
+      if (headerBlock == null) {
+        break missingId;
+      }
+      HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
+
+      id = ViewIds.footerSection;
+      View footerBlock = ViewBindings.findChildViewById(rootView, id);
+      if (footerBlock == null) {
+        break missingId;
+      }
+      ActionsBinding binding_footerBlock = ActionsBinding.bind(footerBlock);
+
+      // The root itself is the content layout because findChildViewById never returns the root.
+      // The cast fails for a non-RelativeLayout root.
+      RelativeLayout contentLayout = (RelativeLayout) rootView;
+
+      id = ViewIds.extendedScrollView;
+      // ClassCastException if this ID resolves to a view that is not a ScrollView.
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedTitleText;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.titleText;
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedHintText;
+      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.subtitleText;
+      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.hintText;
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.noteText;
+      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedActionText;
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.valueText;
+      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.actionText;
+      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedCaptionText;
+      AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.extendedFooterText;
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new ExtendedFormBinding((RelativeLayout) rootView, nameInput, emailInput, phoneInput,
+          codeInput, binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
+          scrollContainer, titleText, subtitleText, hintText, noteText, valueText, statusText,
+          actionText, errorText, labelText, captionText, footerText);
+    }
+    // Reached only through break, with id holding the missing ID. getResourceName throws
+    // Resources.NotFoundException for an ID the resources lack.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

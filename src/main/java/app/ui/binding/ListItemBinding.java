@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.IdResources;
+import app.res.ViewIds;
+
+/**
+ * Binding for the listItem layout. An icon and four text views are all required.
+ */
+public final class ListItemBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  public final AppCompatImageView iconView;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView actionText;
+
+  public final AppCompatTextView footerText;
+
+  private ListItemBinding(RelativeLayout rootView, AppCompatImageView iconView,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
+      AppCompatTextView footerText) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionText = actionText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so parent only supplies layout params, then adds the root if asked. A null
+   * parent with attachToParent true throws NullPointerException.
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(IdResources.listItem, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run icon first, then texts. id always holds the ID being tried, so the first absent
+   * view is the one reported.
+   */
+  public static ListItemBinding bind(View rootView) {
+    // Every child view is required; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = ViewIds.itemIcon;
+      // Throws ClassCastException if this ID names a view that is not an AppCompatImageView.
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.itemTitleText;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.itemSubtitleText;
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.itemActionText;
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.itemFooterText;
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new ListItemBinding((RelativeLayout) rootView, iconView, titleText, subtitleText,
+          actionText, footerText);
+    }
+    // Only reached via break. getResourceName throws Resources.NotFoundException if the ID is
+    // unknown.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

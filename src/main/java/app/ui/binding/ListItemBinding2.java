@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import J0.IdResources;
+import J0.ViewIds;
+import r0.ViewBinding;
+import r0.ViewBindings;
+
+/**
+ * Binding for one list row with an icon and two labels. All three are checked non-null in bind.
+ */
+public final class ListItemBinding2 implements ViewBinding {
+
+    private final ConstraintLayout root;
+
+    public final AppCompatImageView icon;
+
+    public final AppCompatTextView label1;
+
+    public final AppCompatTextView label2;
+
+    private ListItemBinding2(
+        ConstraintLayout root,
+        AppCompatImageView icon,
+        AppCompatTextView label1,
+        AppCompatTextView label2
+    ) {
+        this.root = root;
+        this.icon = icon;
+        this.label1 = label1;
+        this.label2 = label2;
+    }
+
+    public static ListItemBinding2 bind(View rootView) {
+        int viewId = ViewIds.Y;
+        AppCompatTextView label1;
+        AppCompatTextView label2;
+        do {
+        // icon is declared inside the loop because only the success path uses it.
+        AppCompatImageView icon = ViewBindings.findChildViewById(rootView, viewId);
+        if (icon == null) {
+            break;
+        }
+        viewId = ViewIds.x0;
+        label1 = ViewBindings.findChildViewById(rootView, viewId);
+        if (label1 == null) {
+            break;
+        }
+        viewId = ViewIds.J1;
+        label2 = ViewBindings.findChildViewById(rootView, viewId);
+        if (label2 == null) {
+            break;
+        }
+        return new ListItemBinding2((ConstraintLayout) rootView, icon, label1, label2);
+    } while (false);
+    // viewId names whichever of the three ids failed.
+    throw new NullPointerException("Missing required view with ID: ".concat(
+        rootView.getResources().getResourceName(viewId)));
+}
+
+public static ListItemBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+}
+
+/**
+ * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+ */
+public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(IdResources.m, parent, false);
+    if (attachToParent) {
+        parent.addView(root);
+    }
+    return bind(root);
+}
+
+@Override
+public ConstraintLayout getRoot() {
+    return root;
+}
+
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cz.fenvonex.overflowindicator.OverflowPagerIndicator;
+import resources.IdResources;
+import resources.ViewIds;
+
+/**
+ * Holds the views of the pager layout. Only bind builds it, and it fills every field or throws.
+ */
+public final class PagerBinding implements ViewBinding {
+  private final RelativeLayout rootLayout;
+
+  public final RelativeLayout containerLayout;
+
+  public final AppCompatTextView label1;
+
+  public final AppCompatTextView label2;
+
+  public final OverflowPagerIndicator pageIndicator;
+
+  public final ViewPager2 pager;
+
+  public final HeaderSection titleBarBinding;
+
+  private PagerBinding(RelativeLayout rootLayout, HeaderSection titleBarBinding,
+      OverflowPagerIndicator pageIndicator, RelativeLayout containerLayout, AppCompatTextView label1,
+      AppCompatTextView label2, ViewPager2 pager) {
+    this.rootLayout = rootLayout;
+    this.titleBarBinding = titleBarBinding;
+    this.pageIndicator = pageIndicator;
+    this.containerLayout = containerLayout;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.pager = pager;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+
+  public static PagerBinding inflate(LayoutInflater inflater) {
+    return inflateInto(inflater, null,
+        false);
+  }
+
+  public static PagerBinding inflateInto(LayoutInflater inflater, ViewGroup container,
+      boolean attachToParent) {
+    // Inflates unattached so that the layout root, not container, reaches bind.
+    View root = inflater.inflate(IdResources.pagerLayout, container,
+        false);
+    // container must be non-null when attachToParent is true.
+    if (attachToParent) {
+      container.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing view in lookup order. The header section
+   * may throw from its own bind.
+   */
+  public static PagerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.headerSection;
+      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarBinding == null) {
+        break missingId;
+      }
+      HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
+
+      id = ViewIds.pageIndicator;
+      OverflowPagerIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pageIndicator == null) {
+        break missingId;
+      }
+
+      // The root is also containerLayout. A non-RelativeLayout root throws ClassCastException here
+      // instead.
+      RelativeLayout containerLayout = (RelativeLayout) rootView;
+
+      id = ViewIds.pagerLabel1;
+      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.pagerLabel2;
+      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new PagerBinding((RelativeLayout) rootView, titleBarBinding1, pageIndicator, containerLayout, label1, label2, pager);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,197 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.IdResources;
+import app.res.ViewIds;
+
+/**
+ * Binding for the scrollForm layout: two inputs, three nested sections, a scroll view and six text
+ * views, none optional.
+ */
+public final class ScrollFormBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  public final AppCompatEditText nameInput;
+
+  public final AppCompatEditText phoneInput;
+
+  public final DetailSection detailBlock;
+
+  public final HeaderSection headerBlock;
+
+  public final ActionsBinding footerBlock;
+
+  public final RelativeLayout contentLayout;
+
+  public final ScrollView scrollContainer;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView hintText;
+
+  public final AppCompatTextView noteText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView actionText;
+
+  /**
+   * Private. bind() is the only way in, and only after every view was found.
+   */
+  private ScrollFormBinding(RelativeLayout rootView, AppCompatEditText nameInput,
+      AppCompatEditText phoneInput, DetailSection detailBlock, HeaderSection headerBlock,
+      ActionsBinding footerBlock, RelativeLayout contentLayout, ScrollView scrollContainer,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText,
+      AppCompatTextView noteText, AppCompatTextView valueText, AppCompatTextView actionText) {
+    this.rootView = rootView;
+    this.nameInput = nameInput;
+    this.phoneInput = phoneInput;
+    this.detailBlock = detailBlock;
+    this.headerBlock = headerBlock;
+    this.footerBlock = footerBlock;
+    this.contentLayout = contentLayout;
+    this.scrollContainer = scrollContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.noteText = noteText;
+    this.valueText = valueText;
+    this.actionText = actionText;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent, so no parent layout params and no attachment.
+   */
+  public static ScrollFormBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater gets false and the view is added afterwards, so parent only lends layout params
+   * unless attachToParent is set. parent must be non-null when it is set.
+   */
+  public static ScrollFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(IdResources.scrollForm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each lookup first stores its ID in id, so a failure reports the first missing view in this
+   * order. The remaining lookups are skipped.
+   */
+  public static ScrollFormBinding bind(View rootView) {
+    // Every child view is required; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = ViewIds.nameInput;
+      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.phoneInput;
+      AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = ViewIds.detailSection;
+      View detailBlock = ViewBindings.findChildViewById(rootView, id);
+      if (detailBlock == null) {
+        break missingId;
+      }
+      // Built immediately after its root view is found, before later views are checked.
+      DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
+
+      id = ViewIds.headerSection;
+      View headerBlock = ViewBindings.findChildViewById(rootView, id);
+      if (headerBlock == null) {
+        break missingId;
+      }
+      HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
+
+      id = ViewIds.footerSection;
+      View footerBlock = ViewBindings.findChildViewById(rootView, id);
+      if (footerBlock == null) {
+        break missingId;
+      }
+      ActionsBinding binding_footerBlock = ActionsBinding.bind(footerBlock);
+
+      // The root is not found by ID, since findChildViewById looks only among descendants. The
+      // cast fails for a non-RelativeLayout root.
+      RelativeLayout contentLayout = (RelativeLayout) rootView;
+
+      id = ViewIds.scrollFormScrollView;
+      // A view of another type under this ID throws ClassCastException.
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.titleText;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.subtitleText;
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.hintText;
+      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.noteText;
+      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.valueText;
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.actionText;
+      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      return new ScrollFormBinding((RelativeLayout) rootView, nameInput, phoneInput,
+          binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
+          scrollContainer, titleText, subtitleText, hintText, noteText, valueText, actionText);
+    }
+    // Only reached by break. An ID unknown to the resources makes getResourceName throw
+    // Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

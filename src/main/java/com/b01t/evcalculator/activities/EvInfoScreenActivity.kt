@@ -1,0 +1,232 @@
+package com.b01t.evcalculator.activities
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.faq.InfoAdapter
+import app.model.InfoModel
+import databinding.ActivityEvInfoScreenBinding
+import res.ImageResources
+import res.StringResources
+import listeners.CompletionListener
+
+/**
+ * Screen that pages through a fixed list of info cards, with labels to step back and forward and a
+ * page indicator.
+ */
+class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityEvInfoScreenBinding::inflate), CompletionListener,
+    View.OnClickListener {
+
+    /**
+     * Separate timestamps per direction, so a quick "next" tap does not block an immediate
+     * "previous" tap.
+     */
+    private var prevClickTime: Long = 0
+    private var nextClickTime: Long = 0
+    val items = ArrayList<InfoModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        init()
+    }
+
+    private fun init() {
+        displayCutOutInsets(binding.titleBarBinding.toolbar)
+        setUpClickListeners()
+        setUpToolbar()
+        // Items must be loaded before the pager is set up, because the adapter and the last-page
+        // check both read items.
+        loadInfoItems()
+        setUpViewPager()
+    }
+
+    private fun loadInfoItems() {
+        // The order of adds is the page order; the last entry's index, items.size - 1, is where
+        // the "next" label hides.
+        items.add(
+            InfoModel(
+                getString(StringResources.desc1),
+                ImageResources.image1,
+                getString(StringResources.title1)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc2),
+                ImageResources.image2,
+                getString(StringResources.title2)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc3),
+                ImageResources.image3,
+                getString(StringResources.title3)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc4),
+                ImageResources.image4,
+                getString(StringResources.title4)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc5),
+                ImageResources.image5,
+                getString(StringResources.title5)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc6),
+                ImageResources.image6,
+                getString(StringResources.title6)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc7),
+                ImageResources.image7,
+                getString(StringResources.title7)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc8),
+                ImageResources.image8,
+                getString(StringResources.title8)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc9),
+                ImageResources.image9,
+                getString(StringResources.title9)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc10),
+                ImageResources.image10,
+                getString(StringResources.title10)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc11),
+                ImageResources.image11,
+                getString(StringResources.title11)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc12),
+                ImageResources.image12,
+                getString(StringResources.title12)
+            )
+        )
+        items.add(
+            InfoModel(
+                getString(StringResources.desc13),
+                ImageResources.image13,
+                getString(StringResources.title13)
+            )
+        )
+        // The last card passes the literal "isFaqs" in the title slot instead of a string
+        // resource.
+        items.add(
+            InfoModel(
+                getString(StringResources.desc14),
+                ImageResources.image14,
+                "isFaqs"
+            )
+        )
+    }
+
+    private fun setUpToolbar() {
+        binding.titleBarBinding.title.text = getString(StringResources.toolbarTitle)
+    }
+
+    /**
+     * Gives -1 or items.size only if the hidden end labels could still be tapped.
+     */
+    private fun getTargetPosition(diff: Int) = binding.pager.currentItem + (diff)
+
+    private fun goToNextPage() {
+        // Ignores taps within 200 ms of the last accepted one: a tap at 1000 ms then one at 1150
+        // ms is dropped, but one at 1200 ms goes through.
+        if (SystemClock.elapsedRealtime() - nextClickTime < 200) return
+        nextClickTime = SystemClock.elapsedRealtime()
+        binding.pager.setCurrentItem(getTargetPosition(1), true)
+
+    }
+
+    private fun setUpClickListeners() {
+        binding.titleBarBinding.backButton.setOnClickListener(this)
+        binding.label2.setOnClickListener(this)
+        binding.label1.setOnClickListener(this)
+    }
+
+    private fun goToPreviousPage() {
+        if (SystemClock.elapsedRealtime() - prevClickTime < 200) return
+        prevClickTime = SystemClock.elapsedRealtime()
+        binding.pager.setCurrentItem(getTargetPosition(-1), true)
+    }
+
+    private fun setUpViewPager() {
+        binding.pager.adapter = InfoAdapter(items, this)
+        // Relies on ViewPager2's first child being its internal RecyclerView, which the indicator
+        // tracks.
+        val recyclerView = binding.pager.getChildAt(0) as RecyclerView
+        binding.pageIndicator.attachToRecyclerView(recyclerView)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+
+
+            override fun onPageSelected(position: Int) {
+                binding.pageIndicator.onPageSelected(position)
+                super.onPageSelected(position)
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int,
+            ) {
+                // Runs on every scroll frame, so the labels follow the page under the drag.
+                // "Previous" (label2) is hidden on the first page, and "next" (label1) on the
+                // last.
+                if (position == 0) {
+                    binding.label2.visibility = View.INVISIBLE
+                } else {
+                    binding.label2.visibility = View.VISIBLE
+                }
+                if (position == items.size - 1) {
+                    binding.label1.visibility = View.INVISIBLE
+                } else {
+                    binding.label1.visibility = View.VISIBLE
+                }
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+        })
+    }
+
+    override fun createPresenter(): CompletionListener? = null
+
+    override fun onComplete() {}
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onClick(v: View?) {
+        // Matches the clicked view against each bound view; any other view is ignored.
+        when (v) {
+            binding.titleBarBinding.backButton -> onBackPressed()
+            binding.label2 -> goToPreviousPage()
+            binding.label1 -> goToNextPage()
+        }
+    }
+}

@@ -1,0 +1,431 @@
+package com.b01t.evcalculator.activities
+
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import app.ui.binding.FormBinding2
+import app.util.AdManager
+import app.util.AppUtils
+import app.util.PopupMenuHelper
+import res.ColorResources
+import res.IdResources
+import res.StringResources
+import listeners.CompletionListener
+import listeners.OnAdCompleteListener
+
+class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate), OnAdCompleteListener, CompletionListener,
+    View.OnClickListener {
+    private var kwhSelected: Boolean = true
+    private var inputsValid: Boolean = false
+    private var selectedSpeedUnit: String = "MILE_PH_SELECTED"
+    private lateinit var arrayEdtAll: Array<AppCompatEditText>
+    private lateinit var arrayVoltageRemoved: Array<AppCompatEditText>
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        init()
+    }
+
+    private fun init() {
+        displayCutOutInsets(getBinding().rowThree.clToolbar)
+        setUpAdBanner()
+        // Must run before setUpTextWatchers, which iterates arrayEdtAll. A lateinit read before
+        // assignment throws.
+        setUpDecimalInputs()
+        setUpSpinnerLabels()
+        setUpClickListeners()
+        setUpTextWatchers()
+        setUpToolbar()
+    }
+
+    private fun setUpToolbar() {
+        getBinding().rowThree.tvTitle.text = getString(StringResources.rangeCalculatorTitle)
+    }
+
+    private fun setUpAdBanner() {
+        AdManager.loadBanner(this, getBinding().toolbar.adContainer)
+        AdManager.preloadAd(this)
+    }
+
+    private fun setUpClickListeners() {
+        getBinding().rowThree.ivBack.setOnClickListener(this)
+        getBinding().rowOne.spinnerLayout.setOnClickListener(this)
+        getBinding().rowTwo.spinnerLayout.setOnClickListener(this)
+        getBinding().label2.setOnClickListener(this)
+    }
+
+    private fun setUpSpinnerLabels() {
+        getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitKwh)
+        getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitMph)
+    }
+
+    private fun setUpDecimalInputs() {
+            AppUtils.setMaxLengthFilter(getBinding().input4)
+            AppUtils.setMaxLengthFilter(getBinding().input1)
+            AppUtils.setMaxLengthFilter(getBinding().input2)
+            AppUtils.setMaxLengthFilter(getBinding().input3)
+
+            // Includes input4 (voltage), which is needed only in kWh mode. arrayVoltageRemoved is
+            // the Ah-mode set.
+            arrayEdtAll =
+                arrayOf(getBinding().input1, getBinding().input4, getBinding().input2, getBinding().input3)
+            arrayVoltageRemoved = arrayOf(getBinding().input1, getBinding().input2, getBinding().input3)
+        }
+
+
+    override fun onClick(v: View?) {
+    when(v) {
+    getBinding().rowThree.ivBack->onBackPressed()
+    getBinding().label2-> {
+        calculateRange()
+    }
+    getBinding().rowOne.spinnerLayout-> {
+        AppUtils.hideKeyboard(this)
+        PopupMenuHelper.showMenu(
+            v, IdResources.capacityUnitMenu,
+            this, getBinding().rowOne.ivSpinnerIcon, "CAPACITY_MENU"
+        )
+    }
+    getBinding().rowTwo.spinnerLayout-> {
+        AppUtils.hideKeyboard(this)
+        PopupMenuHelper.showMenu(
+            v,
+            IdResources.speedUnitMenu,
+            this,
+            getBinding().rowTwo.ivSpinnerIcon,
+            "SPEED_MENU"
+        )
+    }
+    }
+}
+
+    /**
+     * Switching the capacity unit changes which fields are required, so inputsValid and the button
+     * alpha are recomputed here. In Ah mode input4 is emptied as well as hidden.
+     */
+    private fun toggleVoltageVisibility(isAH: Boolean) {
+        if (isAH) {
+            inputsValid = AppUtils.allFieldsValid(arrayVoltageRemoved)
+            getBinding().input4.text?.clear()
+            getBinding().input4.visibility = View.GONE
+            getBinding().label9.visibility = View.GONE
+            getBinding().label11.visibility = View.GONE
+            getBinding().label10.visibility = View.GONE
+        } else {
+            inputsValid = AppUtils.allFieldsValid(arrayEdtAll)
+            getBinding().input4.visibility = View.VISIBLE
+            getBinding().label9.visibility = View.VISIBLE
+            getBinding().label10.visibility = View.VISIBLE
+        }
+        if (inputsValid)
+            getBinding().label2.alpha = 1f
+        else
+            getBinding().label2.alpha = 0.5f
+
+    }
+
+
+    override val menuCallback: CompletionListener
+        get() = this
+
+    override fun onMenuItemSelected(menuType: String, selectedUnit: String) {
+        // Handle the selected unit here
+        if (menuType == "CAPACITY_MENU") {
+            if (selectedUnit == "KWH_SELECTED") {
+                // Skipped when kWh is already active, so repeat picks do nothing. Picking Ah is
+                // not guarded and clears input4 every time.
+                if (!kwhSelected) {
+                    kwhSelected = true
+                    toggleVoltageVisibility(false)
+                    getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitKwh)
+                }
+            } else if (selectedUnit == "AH_SELECTED") {
+                // kwhSelected must change before toggleVoltageVisibility. Clearing input4 there
+                // fires its watcher, and validateField reads kwhSelected to choose which fields
+                // are required.
+                kwhSelected = false
+                toggleVoltageVisibility(true)
+                getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitAh)
+            }
+        } else if (menuType == "SPEED_MENU") {
+            // Stored even when the value is not one of the two known units. The label then stays
+            // the same, and calculateRange treats any value other than MILE_PH_SELECTED as km/h.
+            selectedSpeedUnit = selectedUnit
+            if (selectedUnit == "MILE_PH_SELECTED") {
+                getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitMph)
+            } else if (selectedUnit == "KM_PH_SELECTED") {
+                getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitKmph)
+            }
+        }
+
+    }
+
+
+    /**
+     * The banner is reloaded each time an ad completes.
+     */
+    override fun onComplete() {
+        setUpAdBanner()
+
+    }
+
+    /**
+     * Runs only when inputsValid is true. The result is always in kilometres: mph input is
+     * converted first, and km/h input is used as it is.
+     */
+    private fun calculateRange() {
+        if (inputsValid) {
+            // kWh is turned into Ah as kWh * 1000 / voltage (input4). For example, 2 kWh at 48 V
+            // gives 2000 / 48 = 41.67 Ah. In Ah mode input1 is already amp-hours and input4 is
+            // hidden.
+            val capacity = if (kwhSelected) {
+                (getBinding().input1.text.toString().toDouble() * 1000) / getBinding().input4.text.toString().toDouble()
+
+            } else {
+               getBinding().input1.text.toString().toDouble()
+            }
+
+            val inputVoltage = getBinding().input2.text.toString().toDouble()
+            val speed = getBinding().input3.text.toString().toDouble()
+
+                // Hours of running come from Ah / current (input2). For example, 41.67 Ah / 10 A =
+                // 4.17 h, and at 20 mph (32.19 km/h) that gives about 134.1 km. A zero current or
+                // voltage gives Infinity or NaN, not an exception, because this is Double
+                // division.
+                val batteryRunTimeHours = capacity /inputVoltage
+
+               val vehicleSpeed = if (selectedSpeedUnit == "MILE_PH_SELECTED") {
+                    // Convert miles per hour to kilometers per hour
+                 speed * 1.60934
+
+                } else {
+                    // If the selected unit is km/h, use the speed as it is
+                    speed
+                }
+
+                // Calculate range in kilometers
+                val vehicleRange = batteryRunTimeHours * vehicleSpeed
+
+                // Pass the vehicleRange to AnswerScreenActivity
+                openAnswerScreen(vehicleRange)
+            }
+        }
+
+
+    private fun openAnswerScreen(distancePerCharge: Double) {
+        val intent = Intent(this, AnswerScreenActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("comFrom", "rangeScreen")
+        // Rounded to two decimals and sent as a string. The speed unit goes along with it, but the
+        // number itself is in kilometres.
+        bundle.putString("mileagePerCharge", AppUtils.roundTwoDecimals(distancePerCharge).toString())
+        bundle.putString("SELECTED_UNIT", selectedSpeedUnit)
+        intent.putExtras(bundle)
+        launchActivity(intent, robotLocationEnabled = true)
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        AdManager.handleBackPress(this)
+    }
+
+   private fun setUpTextWatchers() {
+        // Only input1 is the receiver here. The other fields are reached through getBinding().
+        with(getBinding().input1) {
+            this.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    validateField(s, getBinding().input1)
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                }
+            })
+            arrayEdtAll.forEach { editText ->
+                editText.setOnEditorActionListener { _, actionId, _ ->
+                    when (actionId) {
+                        EditorInfo.IME_ACTION_NEXT -> {
+                            validateField(editText.text, editText)
+                        }
+
+                        EditorInfo.IME_ACTION_DONE -> {
+                            validateField(editText.text, editText)
+                        }
+                    }
+                    // Returning false leaves the default IME handling, such as moving focus or
+                    // closing the keyboard, to run after validation.
+                    false // Allow other actions to proceed
+                }
+            }
+
+            getBinding().input4.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    validateField(s, getBinding().input4)
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+
+                }
+            })
+            getBinding().input2.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    validateField(s, getBinding().input2)
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                }
+            })
+
+
+
+            getBinding().input3.addTextChangedListener(object :TextWatcher{
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    validateField(s,getBinding().input3)
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                }
+
+            })
+
+        }
+    }
+
+
+   private fun validateField(s: CharSequence?, editTextf: AppCompatEditText) {
+        // A null s does not match here (null == 0 is false), so it takes the non-empty branch.
+        if (s?.length == 0) {
+            if (editTextf == getBinding().input1) {
+                AppUtils.showValidationError(
+                    getBinding().label3,
+                    this.getString(StringResources.capacityRequired),
+                    false,
+                    editTextf.text.toString()
+                )
+
+            } else if (editTextf == getBinding().input2) {
+                AppUtils.showValidationError(
+                    getBinding().label6,
+                    this.getString(StringResources.motorCurrentRequired),
+                    false,
+                    editTextf.text.toString()
+                )
+            } else if (editTextf == getBinding().input4) {
+                // The empty voltage field also has its label text and icons set to the error
+                // colour, besides the message.
+                getBinding().label11.setTextColor(ContextCompat.getColor(this, ColorResources.colorError))
+                tintCompoundDrawables(getBinding().label11, ColorResources.colorError)
+                AppUtils.showValidationError(
+                    getBinding().label11,
+                    this.getString(StringResources.voltageRequired),
+                    false,
+                    editTextf.text.toString()
+                )
+
+
+            } else if (editTextf == getBinding().input3) {
+                AppUtils.showValidationError(
+                    getBinding().label8,
+                    this.getString(StringResources.vehicleSpeedRequired),
+                    false,
+                    editTextf.text.toString()
+                )
+            }
+        } else {
+            // A lone "." becomes "0." with the cursor at the end. setText fires this field's
+            // watcher again, so that nested call shows the valid hint for "0.".
+            if (editTextf.text.toString() == "." && editTextf.text.toString().length == 1) {
+                editTextf.setText("0.")
+                editTextf.text?.let {
+                    editTextf.setSelection(it.length)
+                }
+            } else if (editTextf == getBinding().input1) {
+                AppUtils.showValidationError(
+                    getBinding().label3,
+                    this.getString(StringResources.capacityHint),
+                    true,
+                    editTextf.text.toString()
+                )
+
+            } else if (editTextf == getBinding().input4) {
+                getBinding().label11.setTextColor(ContextCompat.getColor(this,ColorResources.colorValid))
+                tintCompoundDrawables(getBinding().label11, ColorResources.colorValid)
+                AppUtils.showValidationError(
+                    getBinding().label11,
+                    this.getString(StringResources.voltageHint),
+                    true,
+                    editTextf.text.toString()
+                )
+            } else if (editTextf == getBinding().input2) {
+                AppUtils.showValidationError(
+                    getBinding().label6,
+                    this.getString(StringResources.motorCurrentHint),
+                    true,
+                    editTextf.text.toString()
+                )
+            } else if (editTextf == getBinding().input3) {
+                AppUtils.showValidationError(
+                    getBinding().label8,
+                    this.getString(StringResources.vehicleSpeedHint),
+                    true,
+                    editTextf.text.toString()
+                )
+            }
+
+
+        }
+
+
+
+        // Runs on every edit of any field, so the button state always matches the current unit
+        // mode.
+        val fieldsFilled = if (kwhSelected) {
+            AppUtils.allFieldsValid(arrayEdtAll)
+        } else {
+            AppUtils.allFieldsValid(arrayVoltageRemoved)
+        }
+        inputsValid = fieldsFilled
+        // Alpha only dims the button. Clicks still reach calculateRange, and the inputsValid check
+        // there blocks them.
+        if (inputsValid)
+            getBinding().label2.alpha = 1f
+        else
+            getBinding().label2.alpha = 0.5f
+
+    }
+
+    private fun tintCompoundDrawables(textView: TextView, color: Int) {
+        val drawables = textView.compoundDrawables
+        for (drawable in drawables) {
+            // Null drawable slots are skipped. SRC_IN recolours each icon while keeping its shape.
+            drawable?.colorFilter =
+                PorterDuffColorFilter(getColor(color), PorterDuff.Mode.SRC_IN)
+        }
+    }
+
+
+
+
+}
