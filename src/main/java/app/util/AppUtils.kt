@@ -28,11 +28,13 @@ import androidx.fragment.app.FragmentActivity
 import com.b01t.evcalculator.activities.SplashActivity
 import com.common.module.storage.AppPref
 import com.google.firebase.messaging.FirebaseMessaging
-import res.ColorResources
-import res.DrawableResources
-import res.StringResources
-import res.ViewIds
+import J0.ColorResources
+import J0.DrawableResources
+import J0.StringResources
+import J0.ViewIds
 import java.util.Locale
+
+object AppUtils {
 
 fun allFieldsValid(edittextArray: Array<AppCompatEditText>): Boolean {
     for (editText in edittextArray) {
@@ -65,7 +67,7 @@ fun Context.createSplashIntent(): Intent {
  * A missing REMOVE_ADS_KEY reads as false, so the messaging token is kept.
  */
 fun deleteTokenIfAdsRemoved() {
-    AppPref.instance.sharedPreferences.getBoolean("REMOVE_ADS_KEY", false).let { remove_ads ->
+    AppPref.getInstance().sharedPreferences.getBoolean("REMOVE_ADS_KEY", false).let { remove_ads ->
         if (remove_ads) {
             FirebaseMessaging.getInstance().deleteToken()
         }
@@ -90,9 +92,9 @@ fun hideKeyboard(activity: FragmentActivity) {
  * True only when the active network passed its connectivity check (VALIDATED), not merely when one
  * is attached; no network or no capabilities gives false.
  */
-fun Context.isInternetConnected(): Boolean {
+fun isInternetConnected(context: Context): Boolean {
     try {
-        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run {
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run {
             getNetworkCapabilities(activeNetwork)?.run {
                 return hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             }
@@ -149,7 +151,7 @@ fun setMaxLengthFilter(editText: EditText) {
     }
 }
 
-fun Context.rateApp() {
+fun rateApp(context: Context) = with(context) {
     // The market scheme opens the store app; if nothing handles it, the web page is opened
     // instead.
     val uri: Uri = Uri.parse("market://details?id=$packageName")
@@ -162,7 +164,7 @@ fun Context.rateApp() {
     }
 }
 
-fun Context.shareApp(shareText: String) {
+fun shareApp(context: Context, shareText: String) = with(context) {
     val sendIntent = Intent()
     sendIntent.action = Intent.ACTION_SEND
     // The blank line keeps the store link apart from the caller's text.
@@ -179,18 +181,18 @@ fun Context.storeScreenDimensions() {
     AppSettings.screenWidth = displayMetrics.widthPixels
 }
 
-fun showValidationError(tvDistanceError: AppCompatTextView, errorText: String, isMandatory: Boolean, edtInput: String) {
+fun showValidationError(label: AppCompatTextView, validationNotice: String, isValid: Boolean, input: String) {
     // Shown first, then hidden only for a mandatory field above zero; a non-mandatory field always
     // shows the error. A mandatory field's input must parse as a number.
-    tvDistanceError.visibility = View.VISIBLE
-    if (isMandatory) {
-        if (edtInput.toDouble() > 0) {
-            tvDistanceError.visibility = View.GONE
+    label.visibility = View.VISIBLE
+    if (isValid) {
+        if (input.toDouble() > 0) {
+            label.visibility = View.GONE
         } else {
-            tvDistanceError.text = errorText
+            label.text = validationNotice
         }
     } else {
-        tvDistanceError.text = errorText
+        label.text = validationNotice
     }
 }
 
@@ -263,4 +265,5 @@ fun Context.isInstalledFromStore(): Boolean {
     } catch (_: PackageManager.NameNotFoundException) {
     }
     return false
+}
 }

@@ -6,6 +6,8 @@ import java.io.FileInputStream
 import java.io.FileWriter
 import java.io.IOException
 
+object ResponseFileStore {
+
 fun deleteResponseFile(context: Context) {
     // Deleting a file that does not exist is skipped.
     File(context.applicationInfo.dataDir + "/" + AppSettings.responseFileName).takeIf {
@@ -15,9 +17,9 @@ fun deleteResponseFile(context: Context) {
     }
 }
 
-fun Context.readResponseFile(): String {
+fun readResponseFile(context: Context): String {
     try {
-        val nextFile = File(applicationInfo.dataDir + "/" + AppSettings.responseFileName)
+        val nextFile = File(context.applicationInfo.dataDir + "/" + AppSettings.responseFileName)
         //Read text from file
         val responseFromFile = FileInputStream(nextFile)
         // Sizes the buffer from available() and reads once; a missing file or read error returns
@@ -43,4 +45,5 @@ fun writeResponseFile(context: Context, mJsonResponse: String) {
     } catch (e: IOException) {
         e.printStackTrace()
     }
+}
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import J0.IdResources;
 import J0.ViewIds;
-import r0.ViewBinding;
-import r0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, looked up once so callers need not
@@ -61,7 +61,7 @@ public final class DashboardBinding implements ViewBinding {
 
     public final AppCompatImageView icon11;
 
-    public final ToolbarBinding toolbar;
+    public final ActionsBinding toolbar;
 
     public final RelativeLayout panel;
 
@@ -107,7 +107,7 @@ public final class DashboardBinding implements ViewBinding {
         AppCompatImageView icon9,
         AppCompatImageView icon10,
         AppCompatImageView icon11,
-        ToolbarBinding toolbar,
+        ActionsBinding toolbar,
         RelativeLayout panel,
         ScrollView scrollView,
         SummaryBinding summary,
@@ -176,7 +176,7 @@ public final class DashboardBinding implements ViewBinding {
         AppCompatImageView icon9;
         AppCompatImageView icon10;
         AppCompatImageView icon11;
-        ToolbarBinding toolbar;
+        ActionsBinding toolbar;
         RelativeLayout panel;
         ScrollView scrollView;
         SummaryBinding summary;
@@ -280,8 +280,8 @@ public final class DashboardBinding implements ViewBinding {
             break;
         }
         // The toolbar is an included layout bound by its own class. A missing child inside it
-        // throws from ToolbarBinding.bind, not from the throw here.
-        toolbar = ToolbarBinding.bind(viewtoolbar);
+        // throws from ActionsBinding.bind, not from the throw here.
+        toolbar = ActionsBinding.bind(viewtoolbar);
         viewId = ViewIds.k0;
         panel = ViewBindings.findChildViewById(rootView, viewId);
         if (panel == null) {

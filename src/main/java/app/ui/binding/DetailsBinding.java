@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Holds the views of the details layout. Instances come only from bind, which fills every field or

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Holds the views of the editor layout. Only bind creates instances, and it either fills all
@@ -24,15 +24,15 @@ public final class EditorBinding implements ViewBinding {
 
   public final ActionsBinding actionsBinding;
 
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText edtDistance;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText edtUnitRate;
 
-  public final AppCompatEditText thirdEditText;
+  public final AppCompatEditText edtEvMileage;
 
-  public final AppCompatEditText fourthEditText;
+  public final AppCompatEditText edtBatteryCapacity;
 
-  public final AppCompatEditText fifthEditText;
+  public final AppCompatEditText edtFuelMileage;
 
   public final RelativeLayout containerLayout;
 
@@ -76,17 +76,17 @@ public final class EditorBinding implements ViewBinding {
 
   public final HeaderSection titleBarBinding;
 
-  public final AppCompatEditText sixthEditText;
+  public final AppCompatEditText edtFuelPrice;
 
   /**
    * The parameter order differs from field order and interleaves edit texts, sections and labels.
    * Many arguments share a type, so a swapped pair in the call at the end of bind would compile
    * without complaint.
    */
-  private EditorBinding(RelativeLayout rootLayout, AppCompatEditText firstEditText,
-      AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
-      AppCompatEditText fourthEditText, AppCompatEditText fifthEditText,
-      AppCompatEditText sixthEditText, DetailSection sectionBinding, HeaderSection titleBarBinding,
+  private EditorBinding(RelativeLayout rootLayout, AppCompatEditText edtDistance,
+      AppCompatEditText edtUnitRate, AppCompatEditText edtEvMileage,
+      AppCompatEditText edtBatteryCapacity, AppCompatEditText edtFuelMileage,
+      AppCompatEditText edtFuelPrice, DetailSection sectionBinding, HeaderSection titleBarBinding,
       AppCompatImageView iconImage, ActionsBinding actionsBinding, RelativeLayout containerLayout,
       ScrollView scrollView, AppCompatTextView label1, AppCompatTextView label2,
       AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
@@ -95,12 +95,12 @@ public final class EditorBinding implements ViewBinding {
       AppCompatTextView label12, AppCompatTextView label13, AppCompatTextView label14,
       AppCompatTextView label15, AppCompatTextView label16) {
     this.rootLayout = rootLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.fifthEditText = fifthEditText;
-    this.sixthEditText = sixthEditText;
+    this.edtDistance = edtDistance;
+    this.edtUnitRate = edtUnitRate;
+    this.edtEvMileage = edtEvMileage;
+    this.edtBatteryCapacity = edtBatteryCapacity;
+    this.edtFuelMileage = edtFuelMileage;
+    this.edtFuelPrice = edtFuelPrice;
     this.sectionBinding = sectionBinding;
     this.titleBarBinding = titleBarBinding;
     this.iconImage = iconImage;
@@ -158,39 +158,39 @@ public final class EditorBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = ViewIds.editorFirstInput;
-      AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
-      if (firstEditText == null) {
+      id = ViewIds.edtDistance;
+      AppCompatEditText edtDistance = ViewBindings.findChildViewById(rootView, id);
+      if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.editorSecondInput;
-      AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
-      if (secondEditText == null) {
+      id = ViewIds.edtBatteryCapacity;
+      AppCompatEditText edtUnitRate = ViewBindings.findChildViewById(rootView, id);
+      if (edtUnitRate == null) {
         break missingId;
       }
 
-      id = ViewIds.editorThirdInput;
-      AppCompatEditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdEditText == null) {
+      id = ViewIds.edtVehicleRange;
+      AppCompatEditText edtEvMileage = ViewBindings.findChildViewById(rootView, id);
+      if (edtEvMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.editorFourthInput;
-      AppCompatEditText fourthEditText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthEditText == null) {
+      id = ViewIds.edtElectricityRate;
+      AppCompatEditText edtBatteryCapacity = ViewBindings.findChildViewById(rootView, id);
+      if (edtBatteryCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.editorFifthInput;
-      AppCompatEditText fifthEditText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthEditText == null) {
+      id = ViewIds.edtFuelEfficiency;
+      AppCompatEditText edtFuelMileage = ViewBindings.findChildViewById(rootView, id);
+      if (edtFuelMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.editorSixthInput;
-      AppCompatEditText sixthEditText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthEditText == null) {
+      id = ViewIds.edtFuelPrice;
+      AppCompatEditText edtFuelPrice = ViewBindings.findChildViewById(rootView, id);
+      if (edtFuelPrice == null) {
         break missingId;
       }
 
@@ -333,7 +333,7 @@ public final class EditorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditorBinding((RelativeLayout) rootView, firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText, sixthEditText, sectionBinding1, titleBarBinding1, iconImage, actionsBinding1, containerLayout, scrollView, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label15, label16);
+      return new EditorBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtEvMileage, edtBatteryCapacity, edtFuelMileage, edtFuelPrice, sectionBinding1, titleBarBinding1, iconImage, actionsBinding1, containerLayout, scrollView, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label15, label16);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdResources;
-import app.res.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Binding for extendedForm: four inputs, three nested sections, a scroll view and eleven text
@@ -21,13 +21,13 @@ import app.res.ViewIds;
 public final class ExtendedFormBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText edtDistance;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText edtUnitRate;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edtBatteryCapacity;
 
-  public final AppCompatEditText codeInput;
+  public final AppCompatEditText edtMileage;
 
   public final DetailSection detailBlock;
 
@@ -64,8 +64,8 @@ public final class ExtendedFormBinding implements ViewBinding {
   /**
    * Private. Instances exist only when bind() found all twenty views.
    */
-  private ExtendedFormBinding(RelativeLayout rootView, AppCompatEditText nameInput,
-      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatEditText codeInput,
+  private ExtendedFormBinding(RelativeLayout rootView, AppCompatEditText edtDistance,
+      AppCompatEditText edtUnitRate, AppCompatEditText edtBatteryCapacity, AppCompatEditText edtMileage,
       DetailSection detailBlock, HeaderSection headerBlock, ActionsBinding footerBlock,
       RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView hintText, AppCompatTextView noteText,
@@ -73,10 +73,10 @@ public final class ExtendedFormBinding implements ViewBinding {
       AppCompatTextView errorText, AppCompatTextView labelText, AppCompatTextView captionText,
       AppCompatTextView footerText) {
     this.rootView = rootView;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.edtDistance = edtDistance;
+    this.edtUnitRate = edtUnitRate;
+    this.edtBatteryCapacity = edtBatteryCapacity;
+    this.edtMileage = edtMileage;
     this.detailBlock = detailBlock;
     this.headerBlock = headerBlock;
     this.footerBlock = footerBlock;
@@ -130,27 +130,27 @@ public final class ExtendedFormBinding implements ViewBinding {
     missingId: {
       // Field names and ID names do not always match here. Each field takes the ID assigned just
       // above its lookup.
-      id = ViewIds.extendedNameInput;
-      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (nameInput == null) {
+      id = ViewIds.edtDistance;
+      AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.nameInput;
-      AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      id = ViewIds.edtElectricityRate;
+      AppCompatEditText edtUnitRate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtUnitRate == null) {
         break missingId;
       }
 
-      id = ViewIds.phoneInput;
-      AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      id = ViewIds.edtBatteryCapacity;
+      AppCompatEditText edtBatteryCapacity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtBatteryCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedCodeInput;
-      AppCompatEditText codeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      id = ViewIds.edtVehicleRange;
+      AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtMileage == null) {
         break missingId;
       }
 
@@ -253,8 +253,8 @@ public final class ExtendedFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExtendedFormBinding((RelativeLayout) rootView, nameInput, emailInput, phoneInput,
-          codeInput, binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
+      return new ExtendedFormBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtBatteryCapacity,
+          edtMileage, binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
           scrollContainer, titleText, subtitleText, hintText, noteText, valueText, statusText,
           actionText, errorText, labelText, captionText, footerText);
     }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Holds the views of the form layout. Instances come only from bind, which either fills every
@@ -104,13 +104,13 @@ public final class FormBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = ViewIds.formFirstInput;
+      id = ViewIds.edtCurrentCharge;
       AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.formSecondInput;
+      id = ViewIds.edtVehicleRange;
       AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;

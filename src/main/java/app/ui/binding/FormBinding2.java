@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import r0.ViewBinding;
-import r0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one form layout. bind guarantees every field is non-null.
@@ -27,13 +27,13 @@ public final class FormBinding2 implements ViewBinding {
 
     public final AppCompatEditText input4;
 
-    public final InputRowBinding rowOne;
+    public final DetailSection rowOne;
 
-    public final InputRowBinding rowTwo;
+    public final DetailSection rowTwo;
 
-    public final LabelRowBinding rowThree;
+    public final HeaderSection rowThree;
 
-    public final ToolbarBinding toolbar;
+    public final ActionsBinding toolbar;
 
     public final RelativeLayout panel;
 
@@ -70,10 +70,10 @@ public final class FormBinding2 implements ViewBinding {
         AppCompatEditText input2,
         AppCompatEditText input3,
         AppCompatEditText input4,
-        InputRowBinding rowOne,
-        InputRowBinding rowTwo,
-        LabelRowBinding rowThree,
-        ToolbarBinding toolbar,
+        DetailSection rowOne,
+        DetailSection rowTwo,
+        HeaderSection rowThree,
+        ActionsBinding toolbar,
         RelativeLayout panel,
         ScrollView scrollView,
         AppCompatTextView label1,
@@ -126,10 +126,10 @@ public final class FormBinding2 implements ViewBinding {
         AppCompatEditText input2;
         AppCompatEditText input3;
         AppCompatEditText input4;
-        InputRowBinding rowOne;
-        InputRowBinding rowTwo;
-        LabelRowBinding rowThree;
-        ToolbarBinding toolbar;
+        DetailSection rowOne;
+        DetailSection rowTwo;
+        HeaderSection rowThree;
+        ActionsBinding toolbar;
         RelativeLayout panel;
         ScrollView scrollView;
         AppCompatTextView label1;
@@ -171,13 +171,13 @@ public final class FormBinding2 implements ViewBinding {
         }
         // rowOne and rowTwo use the same binding class on different ids, so each included copy
         // keeps its own child views.
-        rowOne = InputRowBinding.bind(view);
+        rowOne = DetailSection.bind(view);
         viewId = J0.ViewIds.C;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        rowTwo = InputRowBinding.bind(view);
+        rowTwo = DetailSection.bind(view);
         viewId = J0.ViewIds.D;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
@@ -185,13 +185,13 @@ public final class FormBinding2 implements ViewBinding {
         }
         // Included layouts check their own children. A missing child there throws from that
         // class's bind rather than from this method.
-        rowThree = LabelRowBinding.bind(view);
+        rowThree = HeaderSection.bind(view);
         viewId = J0.ViewIds.j0;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        toolbar = ToolbarBinding.bind(view);
+        toolbar = ActionsBinding.bind(view);
         // panel is the root itself, not a looked-up child, so panel and getRoot() are the same
         // RelativeLayout. This cast runs partway through, so a root of another type throws
         // ClassCastException before the later ids are checked.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdResources;
-import app.res.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Binding for the formScreen layout: three inputs, four nested section bindings, a scroll view and
@@ -21,11 +21,11 @@ import app.res.ViewIds;
 public final class FormScreenBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText edtVehicleWeight;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText edtDesireSpeed;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edtTime;
 
   /**
    * addressBlock and detailBlock share the DetailSection type but come from different IDs.
@@ -63,17 +63,17 @@ public final class FormScreenBinding implements ViewBinding {
   /**
    * Private, so instances come only from bind(), after every view was found.
    */
-  private FormScreenBinding(RelativeLayout rootView, AppCompatEditText nameInput,
-      AppCompatEditText emailInput, AppCompatEditText phoneInput, DetailSection addressBlock,
+  private FormScreenBinding(RelativeLayout rootView, AppCompatEditText edtVehicleWeight,
+      AppCompatEditText edtDesireSpeed, AppCompatEditText edtTime, DetailSection addressBlock,
       HeaderSection headerBlock, DetailSection detailBlock, ActionsBinding footerBlock,
       RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView hintText, AppCompatTextView noteText,
       AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView actionText,
       AppCompatTextView errorText, AppCompatTextView footerText) {
     this.rootView = rootView;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.edtVehicleWeight = edtVehicleWeight;
+    this.edtDesireSpeed = edtDesireSpeed;
+    this.edtTime = edtTime;
     this.addressBlock = addressBlock;
     this.headerBlock = headerBlock;
     this.detailBlock = detailBlock;
@@ -126,21 +126,21 @@ public final class FormScreenBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.formNameInput;
-      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (nameInput == null) {
+      id = ViewIds.edtVehicleWeight;
+      AppCompatEditText edtVehicleWeight = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtVehicleWeight == null) {
         break missingId;
       }
 
-      id = ViewIds.formEmailInput;
-      AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      id = ViewIds.edtVehicleSpeed;
+      AppCompatEditText edtDesireSpeed = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtDesireSpeed == null) {
         break missingId;
       }
 
-      id = ViewIds.formPhoneInput;
-      AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      id = ViewIds.edtTime;
+      AppCompatEditText edtTime = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtTime == null) {
         break missingId;
       }
 
@@ -239,7 +239,7 @@ public final class FormScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FormScreenBinding((RelativeLayout) rootView, nameInput, emailInput, phoneInput,
+      return new FormScreenBinding((RelativeLayout) rootView, edtVehicleWeight, edtDesireSpeed, edtTime,
           binding_addressBlock, binding_headerBlock, binding_detailBlock, binding_footerBlock,
           contentLayout, scrollContainer, titleText, subtitleText, hintText, noteText, valueText,
           statusText, actionText, errorText, footerText);

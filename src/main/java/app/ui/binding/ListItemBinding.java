@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdResources;
-import app.res.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Binding for the listItem layout. An icon and four text views are all required.
@@ -89,13 +89,13 @@ public final class ListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.itemActionText;
+      id = ViewIds.playStoreButton;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemFooterText;
+      id = ViewIds.mainButton;
       AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

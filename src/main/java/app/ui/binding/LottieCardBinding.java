@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.res.IdResources;
-import app.res.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Binding for the lottieCard layout; bind() throws rather than produce one with a null view.

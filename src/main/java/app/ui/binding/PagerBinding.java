@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cz.fenvonex.overflowindicator.OverflowPagerIndicator;
-import resources.IdResources;
-import resources.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Holds the views of the pager layout. Only bind builds it, and it fills every field or throws.

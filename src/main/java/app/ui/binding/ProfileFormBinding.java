@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import r0.ViewBinding;
-import r0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for one profile form layout. All fields are non-null after a successful bind.
@@ -19,17 +19,17 @@ public final class ProfileFormBinding implements ViewBinding {
 
     private final RelativeLayout root;
 
-    public final AppCompatEditText input1;
+    public final AppCompatEditText edtBatteryCapacity;
 
-    public final AppCompatEditText input2;
+    public final AppCompatEditText edtChargerPower;
 
-    public final AppCompatEditText input3;
+    public final AppCompatEditText edtCurrentLevel;
 
-    public final AppCompatEditText input4;
+    public final AppCompatEditText edtEndLevel;
 
-    public final LabelRowBinding rowOne;
+    public final HeaderSection rowOne;
 
-    public final ToolbarBinding toolbar;
+    public final ActionsBinding toolbar;
 
     public final RelativeLayout panel;
 
@@ -66,12 +66,12 @@ public final class ProfileFormBinding implements ViewBinding {
      */
     private ProfileFormBinding(
         RelativeLayout root,
-        AppCompatEditText input1,
-        AppCompatEditText input2,
-        AppCompatEditText input3,
-        AppCompatEditText input4,
-        LabelRowBinding rowOne,
-        ToolbarBinding toolbar,
+        AppCompatEditText edtBatteryCapacity,
+        AppCompatEditText edtChargerPower,
+        AppCompatEditText edtCurrentLevel,
+        AppCompatEditText edtEndLevel,
+        HeaderSection rowOne,
+        ActionsBinding toolbar,
         RelativeLayout panel,
         ScrollView scrollView,
         AppCompatTextView label1,
@@ -89,10 +89,10 @@ public final class ProfileFormBinding implements ViewBinding {
         AppCompatTextView label13
     ) {
         this.root = root;
-        this.input1 = input1;
-        this.input2 = input2;
-        this.input3 = input3;
-        this.input4 = input4;
+        this.edtBatteryCapacity = edtBatteryCapacity;
+        this.edtChargerPower = edtChargerPower;
+        this.edtCurrentLevel = edtCurrentLevel;
+        this.edtEndLevel = edtEndLevel;
         this.rowOne = rowOne;
         this.toolbar = toolbar;
         this.panel = panel;
@@ -119,12 +119,12 @@ public final class ProfileFormBinding implements ViewBinding {
      */
     public static ProfileFormBinding bind(View rootView) {
         int viewId = J0.ViewIds.j;
-        AppCompatEditText input1;
-        AppCompatEditText input2;
-        AppCompatEditText input3;
-        AppCompatEditText input4;
-        LabelRowBinding rowOne;
-        ToolbarBinding toolbar;
+        AppCompatEditText edtBatteryCapacity;
+        AppCompatEditText edtChargerPower;
+        AppCompatEditText edtCurrentLevel;
+        AppCompatEditText edtEndLevel;
+        HeaderSection rowOne;
+        ActionsBinding toolbar;
         RelativeLayout panel;
         ScrollView scrollView;
         AppCompatTextView label1;
@@ -145,23 +145,23 @@ public final class ProfileFormBinding implements ViewBinding {
         View view;
         // Single pass; break leaves early to the throw after the loop.
         do {
-        input1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input1 == null) {
+        edtBatteryCapacity = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtBatteryCapacity == null) {
             break;
         }
         viewId = J0.ViewIds.k;
-        input2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input2 == null) {
+        edtChargerPower = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtChargerPower == null) {
             break;
         }
         viewId = J0.ViewIds.l;
-        input3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input3 == null) {
+        edtCurrentLevel = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtCurrentLevel == null) {
             break;
         }
         viewId = J0.ViewIds.o;
-        input4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input4 == null) {
+        edtEndLevel = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtEndLevel == null) {
             break;
         }
         viewId = J0.ViewIds.D;
@@ -170,14 +170,14 @@ public final class ProfileFormBinding implements ViewBinding {
             break;
         }
         // The included row validates its own children. A missing child there throws from
-        // LabelRowBinding.bind.
-        rowOne = LabelRowBinding.bind(view);
+        // HeaderSection.bind.
+        rowOne = HeaderSection.bind(view);
         viewId = J0.ViewIds.j0;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        toolbar = ToolbarBinding.bind(view);
+        toolbar = ActionsBinding.bind(view);
         // panel is the root cast, so panel and getRoot() are one object. The cast happens before
         // the remaining lookups, so a root of the wrong type throws ClassCastException ahead of
         // any missing-view error for later ids.
@@ -254,10 +254,10 @@ public final class ProfileFormBinding implements ViewBinding {
         }
         return new ProfileFormBinding(
             (RelativeLayout) rootView,
-            input1,
-            input2,
-            input3,
-            input4,
+            edtBatteryCapacity,
+            edtChargerPower,
+            edtCurrentLevel,
+            edtEndLevel,
             rowOne,
             toolbar,
             panel,

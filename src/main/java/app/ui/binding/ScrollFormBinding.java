@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdResources;
-import app.res.ViewIds;
+import J0.IdResources;
+import J0.ViewIds;
 
 /**
  * Binding for the scrollForm layout: two inputs, three nested sections, a scroll view and six text
@@ -21,9 +21,9 @@ import app.res.ViewIds;
 public final class ScrollFormBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText edtDistance;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edtMileage;
 
   public final DetailSection detailBlock;
 
@@ -50,14 +50,14 @@ public final class ScrollFormBinding implements ViewBinding {
   /**
    * Private. bind() is the only way in, and only after every view was found.
    */
-  private ScrollFormBinding(RelativeLayout rootView, AppCompatEditText nameInput,
-      AppCompatEditText phoneInput, DetailSection detailBlock, HeaderSection headerBlock,
+  private ScrollFormBinding(RelativeLayout rootView, AppCompatEditText edtDistance,
+      AppCompatEditText edtMileage, DetailSection detailBlock, HeaderSection headerBlock,
       ActionsBinding footerBlock, RelativeLayout contentLayout, ScrollView scrollContainer,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText,
       AppCompatTextView noteText, AppCompatTextView valueText, AppCompatTextView actionText) {
     this.rootView = rootView;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
+    this.edtDistance = edtDistance;
+    this.edtMileage = edtMileage;
     this.detailBlock = detailBlock;
     this.headerBlock = headerBlock;
     this.footerBlock = footerBlock;
@@ -104,15 +104,15 @@ public final class ScrollFormBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.nameInput;
-      AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (nameInput == null) {
+      id = ViewIds.edtDistance;
+      AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.phoneInput;
-      AppCompatEditText phoneInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      id = ViewIds.edtVehicleRange;
+      AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edtMileage == null) {
         break missingId;
       }
 
@@ -185,7 +185,7 @@ public final class ScrollFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ScrollFormBinding((RelativeLayout) rootView, nameInput, phoneInput,
+      return new ScrollFormBinding((RelativeLayout) rootView, edtDistance, edtMileage,
           binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
           scrollContainer, titleText, subtitleText, hintText, noteText, valueText, actionText);
     }

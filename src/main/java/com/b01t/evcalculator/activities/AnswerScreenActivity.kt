@@ -2,9 +2,9 @@ package com.b01t.evcalculator.activities
 
 import android.os.Bundle
 import android.view.View
-import databinding.ActivityAnswerScreenBinding
-import listeners.CompletionListener
-import res.StringResources
+import app.ui.binding.LottieCardBinding as ActivityAnswerScreenBinding
+import listener.CompletionListener
+import J0.StringResources
 import app.util.AdManager
 import app.util.AppSettings
 
@@ -13,7 +13,7 @@ import app.util.AppSettings
  * onComplete reloads the banner and interstitial.
  */
 class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScreenInflater), View.OnClickListener, CompletionListener {
-    override val callback: CompletionListener = this
+    override fun createPresenter(): CompletionListener = this
 
     private fun setHeading(heading: String) {
         binding.headerSection.titleText.text = heading
@@ -25,7 +25,7 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
     }
 
     private fun init() {
-        displayCutOutInsets(binding.headerSection.container)
+        displayCutOutInsets(binding.headerSection.toolbar)
         setUpToolbar()
         dispatchScreen()
         setUpBackButton()

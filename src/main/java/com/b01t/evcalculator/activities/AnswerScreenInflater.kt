@@ -1,7 +1,7 @@
 package com.b01t.evcalculator.activities
 
 import android.view.LayoutInflater
-import databinding.ActivityAnswerScreenBinding
+import app.ui.binding.LottieCardBinding as ActivityAnswerScreenBinding
 
 /**
  * Handed to BaseActivity so it can inflate this screen's view binding.

@@ -7,11 +7,11 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import databinding.ActivityAveragePowerCalculatorBinding
-import listeners.CompletionListener
-import listeners.OnAdCompleteListener
-import res.IdResources
-import res.StringResources
+import app.ui.binding.FormScreenBinding as ActivityAveragePowerCalculatorBinding
+import listener.CompletionListener
+import listener.OnAdCompleteListener
+import J0.IdResources
+import J0.StringResources
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -21,7 +21,7 @@ import app.util.PopupMenuHelper
  * AnswerScreenActivity.
  */
 class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>(AveragePowerInflater), View.OnClickListener, CompletionListener, OnAdCompleteListener {
-    override val callback: CompletionListener = this
+    override fun createPresenter(): CompletionListener = this
 
     private lateinit var arrayEdtAll: Array<AppCompatEditText>
     /**
@@ -35,8 +35,8 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
     private var isInputValid = false
 
     private fun setUnitLabels() {
-        binding.detailBlock.valueText.text = getString(StringResources.kgUnit)
-        binding.addressBlock.valueText.text = getString(StringResources.mphUnit)
+        binding.detailBlock.tvSpinnerText.text = getString(StringResources.kgUnit)
+        binding.addressBlock.tvSpinnerText.text = getString(StringResources.mphUnit)
     }
 
     private fun setUpAds() {
@@ -45,7 +45,7 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
     }
 
     private fun init() {
-        displayCutOutInsets(binding.headerBlock.container)
+        displayCutOutInsets(binding.headerBlock.toolbar)
         setUpAds()
         // Must run before setUpTextWatchers, because arrayEdtAll is lateinit and reading it
         // earlier throws.
@@ -72,12 +72,12 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
                 calculateAndShowResult()
             }
 
-            binding.detailBlock.spinnerButton -> {
+            binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
                 PopupMenuHelper.showPopupMenu(v, IdResources.weightUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "WEIGHT_MENU")
             }
 
-            binding.addressBlock.spinnerButton -> {
+            binding.addressBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
                 PopupMenuHelper.showPopupMenu(v, IdResources.speedUnitMenu, this, binding.addressBlock.ivSpinnerIcon, "SPEED_MENU")
             }
@@ -101,16 +101,16 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         if (menuType == "WEIGHT_MENU") {
             weightUnit = selectedUnit
             if (selectedUnit == "KG_SELECTED") {
-                binding.detailBlock.valueText.text = getString(StringResources.kgUnit)
+                binding.detailBlock.tvSpinnerText.text = getString(StringResources.kgUnit)
             } else if (selectedUnit == "LB_SELECTED") {
-                binding.detailBlock.valueText.text = getString(StringResources.lbUnit)
+                binding.detailBlock.tvSpinnerText.text = getString(StringResources.lbUnit)
             }
         } else if (menuType == "SPEED_MENU") {
             speedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                binding.addressBlock.valueText.text = getString(StringResources.mphUnit)
+                binding.addressBlock.tvSpinnerText.text = getString(StringResources.mphUnit)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                binding.addressBlock.valueText.text = getString(StringResources.kmphUnit)
+                binding.addressBlock.tvSpinnerText.text = getString(StringResources.kmphUnit)
             }
         }
     }
@@ -156,15 +156,15 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         // Empty text shows a "required" error. Any other text gets the value check for its field.
         if (sequence?.isEmpty() == true) {
             if (editText == binding.edtVehicleWeight)
-                AppUtils.showValidationError(binding.tvWeightError, getString(StringResources.weightRequiredMessage), false, editText.text.toString())
+                AppUtils.showValidationError(binding.errorText, getString(StringResources.weightRequiredMessage), false, editText.text.toString())
             else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
-                binding.tvDesireSpeedError,
+                binding.statusText,
                 getString(StringResources.speedRequiredMessage),
                 false,
                 editText.text.toString()
             )
             else if (editText == binding.edtTime) AppUtils.showValidationError(
-                binding.tvVehicleTimeError,
+                binding.footerText,
                 getString(StringResources.timeRequiredMessage),
                 false,
                 editText.text.toString()
@@ -175,19 +175,19 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
             editText.setText("0.")
             editText.text?.let { editText.setSelection(it.length) }
         } else if (editText == binding.edtVehicleWeight) AppUtils.showValidationError(
-            binding.tvWeightError,
+            binding.errorText,
             getString(StringResources.weightValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
-            binding.tvDesireSpeedError,
+            binding.statusText,
             getString(StringResources.speedValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtTime) AppUtils.showValidationError(
-            binding.tvVehicleTimeError,
+            binding.footerText,
             getString(StringResources.timeValueMessage),
             true,
             editText.text.toString()
@@ -222,14 +222,14 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
                         putString("averagePower", AppUtils.roundTwoDecimals(result).toString())
                     })
             }
-        openScreen(intent = intent, withAnimation = true)
+        launchActivity(intent, withAnimation = true)
     }
 
     private fun setUpClickListeners() {
         binding.headerBlock.backButton.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
-        binding.detailBlock.spinnerButton.setOnClickListener(this)
-        binding.addressBlock.spinnerButton.setOnClickListener(this)
+        binding.detailBlock.spinnerLayout.setOnClickListener(this)
+        binding.addressBlock.spinnerLayout.setOnClickListener(this)
     }
 
     private fun setUpTextWatchers() {

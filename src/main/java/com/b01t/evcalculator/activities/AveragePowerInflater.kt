@@ -1,7 +1,7 @@
 package com.b01t.evcalculator.activities
 
 import android.view.LayoutInflater
-import databinding.ActivityAveragePowerCalculatorBinding
+import app.ui.binding.FormScreenBinding as ActivityAveragePowerCalculatorBinding
 
 /**
  * Handed to BaseActivity so it can inflate this calculator's view binding.

@@ -1,7 +1,7 @@
 package com.b01t.evcalculator.activities
 
-import res.IdResources
-import res.StringResources
+import J0.IdResources
+import J0.StringResources
 import listener.CompletionListener
 import listener.OnAdCompleteListener
 import android.content.Intent
@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import com.b01t.evcalculator.databinding.ActivityChargeBatteryBinding
+import app.ui.binding.ScrollFormBinding as ActivityChargeBatteryBinding
 import kotlin.math.ceil
 import app.util.AdManager
 import app.util.AppUtils
@@ -37,13 +37,13 @@ class ChargeBatteryActivity :
 
     private fun setUpAdBanner() {
         AdManager.loadBanner(this, binding.footerBlock.adContainer)
-        AdManager.preloadAd(this)
+        AdManager.loadInterstitial(this)
     }
 
     private fun init() {
         // setUpEditTexts must run before setUpTextWatchers. arrayEdtAll is lateinit, and the
         // watchers iterate it.
-        displayCutOutInsets(binding.headerBlock.toolbarLayout)
+        displayCutOutInsets(binding.headerBlock.toolbar)
         setUpAdBanner()
         setUpEditTexts()
         setUpUnitLabels()
@@ -53,7 +53,7 @@ class ChargeBatteryActivity :
     }
 
     private fun setUpToolbar() {
-        binding.headerBlock.tvTitle.text = getString(StringResources.titleChargeBattery)
+        binding.headerBlock.titleText.text = getString(StringResources.titleChargeBattery)
     }
 
     private fun calculate() {
@@ -74,8 +74,8 @@ class ChargeBatteryActivity :
         // A null s skips this branch and falls through to the checks below.
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.tvDistanceError.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.tvMileageError.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -86,8 +86,8 @@ class ChargeBatteryActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.tvDistanceError.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.tvMileageError.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
             }
         }
 
@@ -119,11 +119,11 @@ class ChargeBatteryActivity :
             putString("noOfChargeCount", AppUtils.roundTwoDecimals(noOfCharge).toString())
         }
         intent.putExtras(bundle)
-        startScreen(intent, finishCurrent = true)
+        launchActivity(intent, finishCurrent = true)
     }
 
     private fun setUpClickListeners() {
-        binding.headerBlock.ivBack.setOnClickListener(this)
+        binding.headerBlock.backButton.setOnClickListener(this)
         binding.detailBlock.spinnerLayout.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
     }
@@ -166,7 +166,7 @@ class ChargeBatteryActivity :
         })
     }
 
-    override fun getHost(): CompletionListener = this
+    override fun createPresenter(): CompletionListener = this
 
     /**
      * menuType is ignored and only the labels change. The charge count is a ratio of two values in
@@ -185,16 +185,16 @@ class ChargeBatteryActivity :
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AdManager.handleBack(this)
+        AdManager.showInterstitial(this)
     }
 
     override fun onClick(view: View?) {
         when (view) {
-            binding.headerBlock.ivBack -> onBackPressed()
+            binding.headerBlock.backButton -> onBackPressed()
             binding.titleText -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showMenu(view, IdResources.distanceMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
+                PopupMenuHelper.showPopupMenu(view, IdResources.distanceUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
             }
         }
     }

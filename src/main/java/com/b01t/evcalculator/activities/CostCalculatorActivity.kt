@@ -1,7 +1,7 @@
 package com.b01t.evcalculator.activities
 
-import res.IdResources
-import res.StringResources
+import J0.IdResources
+import J0.StringResources
 import listener.CompletionListener
 import listener.OnAdCompleteListener
 import android.content.Intent
@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import com.b01t.evcalculator.databinding.ActivityCostCalculatorBinding
+import app.ui.binding.ExtendedFormBinding as ActivityCostCalculatorBinding
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -40,14 +40,14 @@ class CostCalculatorActivity :
 
     private fun setUpAdBanner() {
         AdManager.loadBanner(this, binding.footerBlock.adContainer)
-        AdManager.preloadAd(this)
+        AdManager.loadInterstitial(this)
     }
 
     /**
      * setUpEditTexts must precede setUpTextWatchers, because arrayEdtAll is lateinit.
      */
     private fun init() {
-        displayCutOutInsets(binding.headerBlock.toolbarLayout)
+        displayCutOutInsets(binding.headerBlock.toolbar)
         setUpAdBanner()
         setUpEditTexts()
         setUpUnitLabels()
@@ -57,7 +57,7 @@ class CostCalculatorActivity :
     }
 
     private fun setUpToolbar() {
-        binding.headerBlock.tvTitle.text = getString(StringResources.titleCostCalculator)
+        binding.headerBlock.titleText.text = getString(StringResources.titleCostCalculator)
     }
 
     private fun calculate() {
@@ -83,10 +83,10 @@ class CostCalculatorActivity :
     ) {
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.tvDistanceError.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.tvMileageError.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
-                binding.edtUnitRate -> binding.tvUnitRateError.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateRequired), false, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.tvCapacityError.apply { AppUtils.showValidationError(this, getString(StringResources.capacityRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
+                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateRequired), false, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(StringResources.capacityRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -94,10 +94,10 @@ class CostCalculatorActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.tvDistanceError.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.tvMileageError.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
-                binding.edtUnitRate -> binding.tvUnitRateError.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateMessage), true, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.tvCapacityError.apply { AppUtils.showValidationError(this, getString(StringResources.capacityMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
+                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateMessage), true, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(StringResources.capacityMessage), true, editText.text.toString()) }
             }
         }
 
@@ -138,11 +138,11 @@ class CostCalculatorActivity :
             putString("distanceCost", AppUtils.roundTwoDecimals(totalCost).toString())
         }
         intent.putExtras(bundle)
-        startScreen(intent, finishCurrent = true)
+        launchActivity(intent, finishCurrent = true)
     }
 
     private fun setUpClickListeners() {
-        binding.headerBlock.ivBack.setOnClickListener(this)
+        binding.headerBlock.backButton.setOnClickListener(this)
         binding.detailBlock.spinnerLayout.setOnClickListener(this)
         binding.subtitleText.setOnClickListener(this)
     }
@@ -204,7 +204,7 @@ class CostCalculatorActivity :
         })
     }
 
-    override fun getHost(): CompletionListener = this
+    override fun createPresenter(): CompletionListener = this
 
     override fun onUnitSelected(menuType: String, selectedUnit: String) {
         // Only the distance menu updates the unit. Any selectedUnit value from it is stored, but
@@ -225,17 +225,17 @@ class CostCalculatorActivity :
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AdManager.handleBack(this)
+        AdManager.showInterstitial(this)
     }
 
     override fun onClick(view: View?) {
         when (view) {
-            binding.headerBlock.ivBack -> onBackPressed()
+            binding.headerBlock.backButton -> onBackPressed()
             // subtitleText acts as the calculate button here.
             binding.subtitleText -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showMenu(view, IdResources.distanceMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
+                PopupMenuHelper.showPopupMenu(view, IdResources.distanceUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
             }
         }
     }

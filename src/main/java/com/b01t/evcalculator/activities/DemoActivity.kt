@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.common.module.model.AdDataResponse
 import com.common.module.model.ChangeStatus
 import com.google.gson.Gson
-import databinding.ActivityDemoBinding
+import app.ui.binding.ListItemBinding as ActivityDemoBinding
 import listener.CompletionListener
-import resources.ViewIds
+import J0.ViewIds
 import app.util.ResponseFileStore
 
 class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::inflate),
@@ -28,16 +28,16 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
         try {
             // A logo load failure is only logged, so the title and button text are still set.
             val logoUrl: String? = changeStatus?.appLogo
-            Glide.with(this).load(logoUrl).into(mVB.iconView)
+            Glide.with(this).load(logoUrl).into(binding.iconView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mVB.titleText.setText(changeStatus?.description)
+        binding.titleText.setText(changeStatus?.description)
         // set button text dynamically
         if (changeStatus == null) {
-            mVB.actionText.setText(null)
+            binding.actionText.setText(null)
         } else if (changeStatus.buttonText == null) {
-            mVB.actionText.setText(changeStatus.buttonText)
+            binding.actionText.setText(changeStatus.buttonText)
         } else if (changeStatus.buttonText != null) {
             // A buttonText like "Learn more##Install" fills the subtitle with "Learn more" and the
             // action with "Install". Trailing empty parts are dropped, so "Install##" yields one
@@ -47,10 +47,10 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
             if (array != null && array.size == 2) {
                 array = changeStatus.buttonText
                     ?.let { it.split("##".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() }
-                mVB.subtitleText.setText(array?.get(0))
-                mVB.actionText.setText(array?.get(1))
+                binding.subtitleText.setText(array?.get(0))
+                binding.actionText.setText(array?.get(1))
             } else {
-                mVB.actionText.setText(changeStatus.buttonText)
+                binding.actionText.setText(changeStatus.buttonText)
             }
         }
         // Set click listeners
@@ -74,12 +74,12 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
     }
 
     private fun setClickListeners() {
-        mVB.actionText.setOnClickListener(this)
-        mVB.footerText.setOnClickListener(this)
+        binding.actionText.setOnClickListener(this)
+        binding.footerText.setOnClickListener(this)
     }
 
     @Override
-    protected override fun getToolbarListener(): CompletionListener? {
+    protected override fun createPresenter(): CompletionListener? {
         return null
     }
 

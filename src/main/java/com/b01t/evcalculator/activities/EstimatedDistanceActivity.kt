@@ -7,11 +7,11 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import databinding.ActivityEstimatedDistanceBinding
+import app.ui.binding.FormBinding as ActivityEstimatedDistanceBinding
 import listener.CompletionListener
 import listener.OnAdCompleteListener
-import resources.IdResources
-import resources.StringResources
+import J0.IdResources
+import J0.StringResources
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -47,22 +47,22 @@ class EstimatedDistanceActivity :
     private lateinit var arrayEdtAll: Array<AppCompatEditText>
     private var levelValid = false
     /**
-     * This default matches the label set in setUnitLabel. Only onSpinnerSelected changes it, for
+     * This default matches the label set in setUnitLabel. Only onUnitSelected changes it, for
      * RANGE_MENU.
      */
     private var selectedUnit = "MILE_P_CHARGE"
 
     private fun setUnitLabel() {
-        mVB.sectionBinding.unitText.setText(getString(StringResources.milePerCharge))
+        binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.milePerCharge))
     }
 
     private fun applyWindowStyle() {
-        AdManager.loadBanner(this, mVB.actionsBinding.adContainer)
-        AdManager.initAds(this)
+        AdManager.loadBanner(this, binding.actionsBinding.adContainer)
+        AdManager.loadInterstitial(this)
     }
 
     private fun init() {
-        displayCutOutInsets(mVB.titleBarBinding.toolbar)
+        displayCutOutInsets(binding.titleBarBinding.toolbar)
         applyWindowStyle()
         // This must run before setupTextWatchers, which iterates arrayEdtAll. Reading the lateinit
         // field before it is built would throw.
@@ -74,7 +74,7 @@ class EstimatedDistanceActivity :
     }
 
     private fun setUpToolbar() {
-        mVB.titleBarBinding.titleText.setText(getString(StringResources.estimatedDistanceTitle))
+        binding.titleBarBinding.titleText.setText(getString(StringResources.estimatedDistanceTitle))
     }
 
     /**
@@ -85,8 +85,8 @@ class EstimatedDistanceActivity :
         if (validInput && levelValid) {
             openAnswerScreen(
                 AppUtils.roundTwoDecimals(
-                    (mVB.secondEditText.text.toString().toDouble() *
-                            mVB.firstEditText.text.toString().toInt() / 100)
+                    (binding.secondEditText.text.toString().toDouble() *
+                            binding.firstEditText.text.toString().toInt() / 100)
                 ).toString()
             )
         }
@@ -95,16 +95,16 @@ class EstimatedDistanceActivity :
     private fun validateInput(s: CharSequence?, editText: AppCompatEditText) {
         // An emptied field shows its "required" error. The flags are then recomputed below.
         if (s?.isEmpty() == true) {
-            if (editText == mVB.firstEditText) {
+            if (editText == binding.firstEditText) {
                 AppUtils.showValidationError(
-                    mVB.label4,
+                    binding.label4,
                     getString(StringResources.currentLevelError),
                     false,
                     editText.text.toString()
                 )
-            } else if (editText == mVB.secondEditText) {
+            } else if (editText == binding.secondEditText) {
                 AppUtils.showValidationError(
-                    mVB.label6,
+                    binding.label6,
                     getString(StringResources.mileageError),
                     false,
                     editText.text.toString()
@@ -115,21 +115,21 @@ class EstimatedDistanceActivity :
             // again, so validateInput re-enters with the new text.
             editText.setText("0.")
             editText.text?.let { editText.setSelection(it.length) }
-        } else if (editText == mVB.firstEditText) {
+        } else if (editText == binding.firstEditText) {
             // The level label stays visible with the range message unless the value is within
             // 0..100 inclusive. Both ends are allowed.
-            mVB.label4.visibility = View.VISIBLE
+            binding.label4.visibility = View.VISIBLE
             val level = editText.text.toString().toInt()
             if (level in 0..100) {
                 levelValid = true
-                mVB.label4.visibility = View.GONE
+                binding.label4.visibility = View.GONE
             } else {
                 levelValid = false
-                mVB.label4.setText(getString(StringResources.levelRangeError))
+                binding.label4.setText(getString(StringResources.levelRangeError))
             }
-        } else if (editText == mVB.secondEditText) {
+        } else if (editText == binding.secondEditText) {
             AppUtils.showValidationError(
-                mVB.label6,
+                binding.label6,
                 getString(StringResources.mileageRangeError),
                 true,
                 editText.text.toString()
@@ -142,17 +142,17 @@ class EstimatedDistanceActivity :
         // label1 acts as the calculate button. At half alpha it still receives clicks, which is
         // why calculateDistance checks both flags again.
         if (validInput && levelValid) {
-            mVB.label1.setAlpha(1.0f)
+            binding.label1.setAlpha(1.0f)
         } else {
-            mVB.label1.setAlpha(0.5f)
+            binding.label1.setAlpha(0.5f)
         }
     }
 
     private fun setupInputFilters() {
-        AppUtils.setMaxLengthFilter(mVB.secondEditText)
-        AppUtils.setMaxLengthFilter(mVB.firstEditText)
+        AppUtils.setMaxLengthFilter(binding.secondEditText)
+        AppUtils.setMaxLengthFilter(binding.firstEditText)
         // The same array drives allFieldsValid and the per-field editor actions.
-        arrayEdtAll = arrayOf(mVB.secondEditText, mVB.firstEditText)
+        arrayEdtAll = arrayOf(binding.secondEditText, binding.firstEditText)
     }
 
     private fun openAnswerScreen(estimateDistance: String?) {
@@ -162,13 +162,13 @@ class EstimatedDistanceActivity :
         bundle.putString("estimatedDistance", estimateDistance)
         bundle.putString("SELECTED_UNIT", selectedUnit)
         intent.putExtras(bundle)
-        launchActivity(intent, animate = true)
+        launchActivity(intent, withAnimation = true)
     }
 
     private fun setupClickListeners() {
-        mVB.titleBarBinding.backButton.setOnClickListener(this)
-        mVB.label1.setOnClickListener(this)
-        mVB.sectionBinding.spinnerLayout.setOnClickListener(this)
+        binding.titleBarBinding.backButton.setOnClickListener(this)
+        binding.label1.setOnClickListener(this)
+        binding.sectionBinding.spinnerLayout.setOnClickListener(this)
     }
 
 
@@ -194,20 +194,20 @@ class EstimatedDistanceActivity :
         }
 
         /** mileage per 100% watcher */
-        mVB.secondEditText.addTextChangedListener(object : TextWatcher {
+        binding.secondEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                validateInput(s, mVB.secondEditText)
+                validateInput(s, binding.secondEditText)
             }
 
             override fun afterTextChanged(editable: Editable?) {}
         })
 
         /** current battery level watcher */
-        mVB.firstEditText.addTextChangedListener(object : TextWatcher {
+        binding.firstEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                validateInput(s, mVB.firstEditText)
+                validateInput(s, binding.firstEditText)
             }
 
             override fun afterTextChanged(editable: Editable?) {}
@@ -215,7 +215,7 @@ class EstimatedDistanceActivity :
     }
 
     @Override
-    protected override fun getToolbarListener(): CompletionListener? {
+    protected override fun createPresenter(): CompletionListener? {
         return this
     }
 
@@ -223,13 +223,13 @@ class EstimatedDistanceActivity :
      * Other menu types are ignored. An unrecognised unit is still stored and forwarded, but the
      * label keeps its previous text.
      */
-    override fun onSpinnerSelected(menuType: String, selectedUnit: String) {
+    override fun onUnitSelected(menuType: String, selectedUnit: String) {
         if (menuType == "RANGE_MENU") {
             this.selectedUnit = selectedUnit
             if (selectedUnit == "MILE_P_CHARGE") {
-                mVB.sectionBinding.unitText.setText(getString(StringResources.milePerCharge))
+                binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.milePerCharge))
             } else if (selectedUnit == "KM_P_CHARGE") {
-                mVB.sectionBinding.unitText.setText(getString(StringResources.kmPerCharge))
+                binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.kmPerCharge))
             }
         }
     }
@@ -238,22 +238,22 @@ class EstimatedDistanceActivity :
     override fun onBackPressed() {
         // The interstitial is requested after super.onBackPressed has started closing this screen.
         super.onBackPressed()
-        AdManager.showInterstitialAd(this)
+        AdManager.showInterstitial(this)
     }
 
     @Override
     override fun onClick(v: View?) {
-        if (v == mVB.titleBarBinding.backButton) {
+        if (v == binding.titleBarBinding.backButton) {
             onBackPressed()
-        } else if (v == mVB.label1) {
+        } else if (v == binding.label1) {
             calculateDistance()
-        } else if (v == mVB.sectionBinding.spinnerLayout) {
+        } else if (v == binding.sectionBinding.spinnerLayout) {
             AppUtils.hideKeyboard(this)
             PopupMenuHelper.showPopupMenu(
                 v,
                 IdResources.rangeMenuId,
                 this,
-                mVB.sectionBinding.spinnerIcon,
+                binding.sectionBinding.ivSpinnerIcon,
                 "RANGE_MENU"
             )
         }

@@ -2,9 +2,9 @@ package com.b01t.evcalculator.activities
 
 import android.os.Bundle
 import android.view.View
-import databinding.ActivityEvFuelAnsBinding
+import app.ui.binding.DetailsBinding as ActivityEvFuelAnsBinding
 import listener.CompletionListener
-import resources.StringResources
+import J0.StringResources
 import app.util.AdManager
 import app.util.AppSettings
 
@@ -29,10 +29,10 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
     CompletionListener, View.OnClickListener {
 
     private fun init() {
-        displayCutOutInsets(mVB.titleBarBinding.toolbar)
+        displayCutOutInsets(binding.titleBarBinding.toolbar)
         applyWindowStyle()
         showCostValues()
-        mVB.titleBarBinding.backButton.setOnClickListener(this)
+        binding.titleBarBinding.backButton.setOnClickListener(this)
         setUpToolbar()
     }
 
@@ -46,39 +46,39 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
             if (intentValue == "KM_SELECTED") {
                 // label3 and label7 carry the same "cost per unit" caption, one for EV and one for
                 // fuel.
-                mVB.label3.setText(
+                binding.label3.setText(
                     getString(StringResources.costLabel) + " " + getString(StringResources.kmUnit)
                 )
-                mVB.label7.setText(
+                binding.label7.setText(
                     getString(StringResources.costLabel) + " " + getString(StringResources.kmUnit)
                 )
 
             } else {
-                mVB.label3.setText(
+                binding.label3.setText(
                     getString(StringResources.costLabel) + " " + getString(StringResources.mileUnit)
                 )
-                mVB.label7.setText(
+                binding.label7.setText(
                     getString(StringResources.costLabel) + " " + getString(StringResources.mileUnit)
                 )
 
             }
-            mVB.label8.setText(
-                AppSettings.numberFormat()
+            binding.label8.setText(
+                AppSettings.getNumberFormat()
                     .format(bundle.getString("perKmCost", "0.0").toDouble())
                     .toString()
             )
-            mVB.label1.setText(
-                AppSettings.numberFormat()
+            binding.label1.setText(
+                AppSettings.getNumberFormat()
                     .format(bundle.getString("distanceCost", "0.0").toDouble())
                     .toString()
             )
-            mVB.label6.setText(
-                AppSettings.numberFormat()
+            binding.label6.setText(
+                AppSettings.getNumberFormat()
                     .format(bundle.getString("fuelPerKmCost", "0.0").toDouble())
                     .toString()
             )
-            mVB.label4.setText(
-                AppSettings.numberFormat()
+            binding.label4.setText(
+                AppSettings.getNumberFormat()
                     .format(bundle.getString("fuelDistanceCost", "0.0").toDouble())
                     .toString()
             )
@@ -86,16 +86,16 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
     }
 
     private fun setUpToolbar() {
-        mVB.titleBarBinding.titleText.setText(getString(StringResources.evFuelTitle))
+        binding.titleBarBinding.titleText.setText(getString(StringResources.evFuelTitle))
     }
 
     private fun applyWindowStyle() {
-        AdManager.loadBanner(this, mVB.actionsBinding.adContainer)
-        AdManager.initAds(this)
+        AdManager.loadBanner(this, binding.actionsBinding.adContainer)
+        AdManager.loadInterstitial(this)
     }
 
     @Override
-    protected override fun getToolbarListener(): CompletionListener? {
+    protected override fun createPresenter(): CompletionListener? {
         return this
     }
 
@@ -103,12 +103,12 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
     override fun onBackPressed() {
         // The interstitial is requested after super.onBackPressed has started closing this screen.
         super.onBackPressed()
-        AdManager.showInterstitialAd(this)
+        AdManager.showInterstitial(this)
     }
 
     @Override
     override fun onClick(view: View?) {
-        if (view == mVB.titleBarBinding.backButton) {
+        if (view == binding.titleBarBinding.backButton) {
             onBackPressed()
         }
     }

@@ -1,10 +1,10 @@
 package com.b01t.evcalculator.activities
 
-import com.b01t.evcalculator.databinding.ActivityEvFuelComparisionBinding
+import app.ui.binding.EditorBinding as ActivityEvFuelComparisionBinding
 import listener.CompletionListener
 import listener.OnAdCompleteListener
-import res.IdResources
-import res.StringResources
+import J0.IdResources
+import J0.StringResources
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -34,7 +34,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     }
 
     private fun init() {
-        displayCutOutInsets(binding.titleBarBinding.toolbarLayout)
+        displayCutOutInsets(binding.titleBarBinding.toolbar)
         loadAds()
         // This must run before setInputListeners, which iterates the lateinit arrayEdtAll, and
         // before any validateInput call, which reads it.
@@ -46,12 +46,12 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     }
 
     private fun loadAds() {
-        AdManager.loadBannerAd(this, binding.actionsBinding.adContainer)
-        AdManager.loadInterstitialAd(this)
+        AdManager.loadBanner(this, binding.actionsBinding.adContainer)
+        AdManager.loadInterstitial(this)
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.tvToolbarTitle.text = getString(StringResources.evFuelComparison)
+        binding.titleBarBinding.titleText.text = getString(StringResources.evFuelComparison)
     }
 
     private fun calculate() {
@@ -88,42 +88,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
         if (text != null && text.isEmpty()) {
             if (mEditText == binding.edtDistance) {
                 AppUtils.showValidationError(
-                    binding.tvDistanceError,
+                    binding.label2,
                     getString(StringResources.selectADistance),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtEvMileage) {
                 AppUtils.showValidationError(
-                    binding.tvEvMileageError,
+                    binding.label7,
                     getString(StringResources.selectEvVehicleMileage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelMileage) {
                 AppUtils.showValidationError(
-                    binding.tvFuelMileageError,
+                    binding.label12,
                     getString(StringResources.selectFuelEfficiency),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelPrice) {
                 AppUtils.showValidationError(
-                    binding.tvFuelPriceError,
+                    binding.label14,
                     getString(StringResources.selectFuelPrice),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtUnitRate) {
                 AppUtils.showValidationError(
-                    binding.tvUnitRateError,
+                    binding.label5,
                     getString(StringResources.selectEvVehicleMilage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
-                    binding.tvCapacityError,
+                    binding.label9,
                     getString(StringResources.selectBatteryCapacity),
                     false,
                     mEditText.text.toString()
@@ -138,42 +138,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             mEditText.text?.let { mEditText.setSelection(it.length) }
         } else if (mEditText == binding.edtDistance) {
             AppUtils.showValidationError(
-                binding.tvDistanceError,
+                binding.label2,
                 getString(StringResources.validADistance),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtEvMileage) {
             AppUtils.showValidationError(
-                binding.tvEvMileageError,
+                binding.label7,
                 getString(StringResources.validEvVehicleMileage),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelMileage) {
             AppUtils.showValidationError(
-                binding.tvFuelMileageError,
+                binding.label12,
                 getString(StringResources.validFuelEfficiency),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelPrice) {
             AppUtils.showValidationError(
-                binding.tvFuelPriceError,
+                binding.label14,
                 getString(StringResources.validElectricityRate),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtUnitRate) {
             AppUtils.showValidationError(
-                binding.tvUnitRateError,
+                binding.label5,
                 getString(StringResources.validEvRangeOfNewVehicle),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtBatteryCapacity) {
             AppUtils.showValidationError(
-                binding.tvCapacityError,
+                binding.label9,
                 getString(StringResources.validEvElectricityRate),
                 true,
                 mEditText.text.toString()
@@ -185,11 +185,11 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             arrayEdtAll
         )
         if (fieldsValid) {
-            binding.btnCalculate.alpha = 1.0f
+            binding.label16.alpha = 1.0f
         } else {
             // The button is only dimmed and stays clickable. calculate() repeats the fieldsValid
             // check.
-            binding.btnCalculate.alpha = 0.5f
+            binding.label16.alpha = 0.5f
         }
     }
 
@@ -240,12 +240,12 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
         // The unit key is passed exactly as onMenuItemSelected stored it.
         b.putString("SELECTED_UNIT", selectedDistanceUnit)
         intent.putExtras(b)
-        launchActivity(intent, showAd = true)
+        launchActivity(intent, withAnimation = true)
     }
 
     private fun setClickListeners() {
-        binding.titleBarBinding.ivBack.setOnClickListener(this)
-        binding.btnCalculate.setOnClickListener(this)
+        binding.titleBarBinding.backButton.setOnClickListener(this)
+        binding.label16.setOnClickListener(this)
         binding.sectionBinding.spinnerLayout.setOnClickListener(this)
     }
 
@@ -409,10 +409,9 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     /**
      * The activity itself is the CompletionListener given to the toolbar.
      */
-    override val toolbarListener: CompletionListener
-        get() = this
+    override fun createPresenter(): CompletionListener = this
 
-    override fun onMenuItemSelected(
+    override fun onUnitSelected(
         menuType: String,
         selectedUnit: String
     ) {
@@ -422,12 +421,12 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             selectedDistanceUnit = selectedUnit
             if (selectedUnit == "MILE_SELECTED") {
                 binding.sectionBinding.tvSpinnerText.text = getString(StringResources.selectADistanceMile)
-                binding.tvEvCostLabel.text = getString(StringResources.evElectricityNPerKm)
-                binding.tvFuelCostLabel.text = getString(StringResources.fuelSCostPerMile)
+                binding.label6.text = getString(StringResources.evElectricityNPerKm)
+                binding.label11.text = getString(StringResources.fuelSCostPerMile)
             } else if (selectedUnit == "KM_SELECTED") {
                 binding.sectionBinding.tvSpinnerText.text = getString(StringResources.selectADistanceKm)
-                binding.tvEvCostLabel.text = getString(StringResources.evElectricityNPerKmKm)
-                binding.tvFuelCostLabel.text = getString(StringResources.fuelSCostPerKm)
+                binding.label6.text = getString(StringResources.evElectricityNPerKmKm)
+                binding.label11.text = getString(StringResources.fuelSCostPerKm)
             }
         }
     }
@@ -435,7 +434,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     override fun onBackPressed() {
         // The interstitial is requested only after the default back handling has run.
         super.onBackPressed()
-        AdManager.showInterstitialAd(this)
+        AdManager.showInterstitial(this)
     }
 
     override fun onComplete() {
@@ -444,9 +443,9 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.titleBarBinding.ivBack) {
+        if (v == binding.titleBarBinding.backButton) {
             onBackPressed()
-        } else if (v == binding.btnCalculate) {
+        } else if (v == binding.label16) {
             calculate()
         } else if (v == binding.sectionBinding.spinnerLayout) {
             AppUtils.hideKeyboard(this)

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.faq.InfoAdapter
 import app.model.InfoModel
-import databinding.ActivityEvInfoScreenBinding
-import res.ImageResources
-import res.StringResources
-import listeners.CompletionListener
+import app.ui.binding.PagerBinding as ActivityEvInfoScreenBinding
+import J0.ImageResources
+import J0.StringResources
+import listener.CompletionListener
 
 /**
  * Screen that pages through a fixed list of info cards, with labels to step back and forward and a
@@ -47,97 +47,97 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
         // the "next" label hides.
         items.add(
             InfoModel(
-                getString(StringResources.desc1),
+                getString(StringResources.title1),
                 ImageResources.image1,
-                getString(StringResources.title1)
+                getString(StringResources.desc1)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc2),
+                getString(StringResources.title2),
                 ImageResources.image2,
-                getString(StringResources.title2)
+                getString(StringResources.desc2)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc3),
+                getString(StringResources.title3),
                 ImageResources.image3,
-                getString(StringResources.title3)
+                getString(StringResources.desc3)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc4),
+                getString(StringResources.title4),
                 ImageResources.image4,
-                getString(StringResources.title4)
+                getString(StringResources.desc4)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc5),
+                getString(StringResources.title5),
                 ImageResources.image5,
-                getString(StringResources.title5)
+                getString(StringResources.desc5)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc6),
+                getString(StringResources.title6),
                 ImageResources.image6,
-                getString(StringResources.title6)
+                getString(StringResources.desc6)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc7),
+                getString(StringResources.title7),
                 ImageResources.image7,
-                getString(StringResources.title7)
+                getString(StringResources.desc7)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc8),
+                getString(StringResources.title8),
                 ImageResources.image8,
-                getString(StringResources.title8)
+                getString(StringResources.desc8)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc9),
+                getString(StringResources.title9),
                 ImageResources.image9,
-                getString(StringResources.title9)
+                getString(StringResources.desc9)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc10),
+                getString(StringResources.title10),
                 ImageResources.image10,
-                getString(StringResources.title10)
+                getString(StringResources.desc10)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc11),
+                getString(StringResources.title11),
                 ImageResources.image11,
-                getString(StringResources.title11)
+                getString(StringResources.desc11)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc12),
+                getString(StringResources.title12),
                 ImageResources.image12,
-                getString(StringResources.title12)
+                getString(StringResources.desc12)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc13),
+                getString(StringResources.title13),
                 ImageResources.image13,
-                getString(StringResources.title13)
+                getString(StringResources.desc13)
             )
         )
-        // The last card passes the literal "isFaqs" in the title slot instead of a string
-        // resource.
+        // The last card passes the literal "isFaqs" in the description slot instead of a string
+        // resource; its desc14 text is the page heading.
         items.add(
             InfoModel(
                 getString(StringResources.desc14),
@@ -148,7 +148,7 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.title.text = getString(StringResources.toolbarTitle)
+        binding.titleBarBinding.titleText.text = getString(StringResources.toolbarTitle)
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.common.module.databinding.CommanActivityWebviewAllBinding
-import res.StringResources
-import listeners.CompletionListener
+import J0.StringResources
+import listener.CompletionListener
 
 class LicenseDetailActivity : BaseActivity<CommanActivityWebviewAllBinding>(CommanActivityWebviewAllBinding::inflate) {
 

@@ -15,11 +15,11 @@ import app.ui.binding.FormBinding2
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
-import res.ColorResources
-import res.IdResources
-import res.StringResources
-import listeners.CompletionListener
-import listeners.OnAdCompleteListener
+import J0.ColorResources
+import J0.IdResources
+import J0.StringResources
+import listener.CompletionListener
+import listener.OnAdCompleteListener
 
 class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate), OnAdCompleteListener, CompletionListener,
     View.OnClickListener {
@@ -37,7 +37,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun init() {
-        displayCutOutInsets(getBinding().rowThree.clToolbar)
+        displayCutOutInsets(binding.rowThree.toolbar)
         setUpAdBanner()
         // Must run before setUpTextWatchers, which iterates arrayEdtAll. A lateinit read before
         // assignment throws.
@@ -49,60 +49,60 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun setUpToolbar() {
-        getBinding().rowThree.tvTitle.text = getString(StringResources.rangeCalculatorTitle)
+        binding.rowThree.titleText.text = getString(StringResources.rangeCalculatorTitle)
     }
 
     private fun setUpAdBanner() {
-        AdManager.loadBanner(this, getBinding().toolbar.adContainer)
-        AdManager.preloadAd(this)
+        AdManager.loadBanner(this, binding.toolbar.adContainer)
+        AdManager.loadInterstitial(this)
     }
 
     private fun setUpClickListeners() {
-        getBinding().rowThree.ivBack.setOnClickListener(this)
-        getBinding().rowOne.spinnerLayout.setOnClickListener(this)
-        getBinding().rowTwo.spinnerLayout.setOnClickListener(this)
-        getBinding().label2.setOnClickListener(this)
+        binding.rowThree.backButton.setOnClickListener(this)
+        binding.rowOne.spinnerLayout.setOnClickListener(this)
+        binding.rowTwo.spinnerLayout.setOnClickListener(this)
+        binding.label2.setOnClickListener(this)
     }
 
     private fun setUpSpinnerLabels() {
-        getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitKwh)
-        getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitMph)
+        binding.rowOne.tvSpinnerText.text = getString(StringResources.unitKwh)
+        binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitMph)
     }
 
     private fun setUpDecimalInputs() {
-            AppUtils.setMaxLengthFilter(getBinding().input4)
-            AppUtils.setMaxLengthFilter(getBinding().input1)
-            AppUtils.setMaxLengthFilter(getBinding().input2)
-            AppUtils.setMaxLengthFilter(getBinding().input3)
+            AppUtils.setMaxLengthFilter(binding.input4)
+            AppUtils.setMaxLengthFilter(binding.input1)
+            AppUtils.setMaxLengthFilter(binding.input2)
+            AppUtils.setMaxLengthFilter(binding.input3)
 
             // Includes input4 (voltage), which is needed only in kWh mode. arrayVoltageRemoved is
             // the Ah-mode set.
             arrayEdtAll =
-                arrayOf(getBinding().input1, getBinding().input4, getBinding().input2, getBinding().input3)
-            arrayVoltageRemoved = arrayOf(getBinding().input1, getBinding().input2, getBinding().input3)
+                arrayOf(binding.input1, binding.input4, binding.input2, binding.input3)
+            arrayVoltageRemoved = arrayOf(binding.input1, binding.input2, binding.input3)
         }
 
 
     override fun onClick(v: View?) {
     when(v) {
-    getBinding().rowThree.ivBack->onBackPressed()
-    getBinding().label2-> {
+    binding.rowThree.backButton->onBackPressed()
+    binding.label2-> {
         calculateRange()
     }
-    getBinding().rowOne.spinnerLayout-> {
+    binding.rowOne.spinnerLayout-> {
         AppUtils.hideKeyboard(this)
-        PopupMenuHelper.showMenu(
+        PopupMenuHelper.showPopupMenu(
             v, IdResources.capacityUnitMenu,
-            this, getBinding().rowOne.ivSpinnerIcon, "CAPACITY_MENU"
+            this, binding.rowOne.ivSpinnerIcon, "CAPACITY_MENU"
         )
     }
-    getBinding().rowTwo.spinnerLayout-> {
+    binding.rowTwo.spinnerLayout-> {
         AppUtils.hideKeyboard(this)
-        PopupMenuHelper.showMenu(
+        PopupMenuHelper.showPopupMenu(
             v,
             IdResources.speedUnitMenu,
             this,
-            getBinding().rowTwo.ivSpinnerIcon,
+            binding.rowTwo.ivSpinnerIcon,
             "SPEED_MENU"
         )
     }
@@ -116,29 +116,28 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     private fun toggleVoltageVisibility(isAH: Boolean) {
         if (isAH) {
             inputsValid = AppUtils.allFieldsValid(arrayVoltageRemoved)
-            getBinding().input4.text?.clear()
-            getBinding().input4.visibility = View.GONE
-            getBinding().label9.visibility = View.GONE
-            getBinding().label11.visibility = View.GONE
-            getBinding().label10.visibility = View.GONE
+            binding.input4.text?.clear()
+            binding.input4.visibility = View.GONE
+            binding.label9.visibility = View.GONE
+            binding.label11.visibility = View.GONE
+            binding.label10.visibility = View.GONE
         } else {
             inputsValid = AppUtils.allFieldsValid(arrayEdtAll)
-            getBinding().input4.visibility = View.VISIBLE
-            getBinding().label9.visibility = View.VISIBLE
-            getBinding().label10.visibility = View.VISIBLE
+            binding.input4.visibility = View.VISIBLE
+            binding.label9.visibility = View.VISIBLE
+            binding.label10.visibility = View.VISIBLE
         }
         if (inputsValid)
-            getBinding().label2.alpha = 1f
+            binding.label2.alpha = 1f
         else
-            getBinding().label2.alpha = 0.5f
+            binding.label2.alpha = 0.5f
 
     }
 
 
-    override val menuCallback: CompletionListener
-        get() = this
+    override fun createPresenter(): CompletionListener = this
 
-    override fun onMenuItemSelected(menuType: String, selectedUnit: String) {
+    override fun onUnitSelected(menuType: String, selectedUnit: String) {
         // Handle the selected unit here
         if (menuType == "CAPACITY_MENU") {
             if (selectedUnit == "KWH_SELECTED") {
@@ -147,7 +146,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 if (!kwhSelected) {
                     kwhSelected = true
                     toggleVoltageVisibility(false)
-                    getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitKwh)
+                    binding.rowOne.tvSpinnerText.text = getString(StringResources.unitKwh)
                 }
             } else if (selectedUnit == "AH_SELECTED") {
                 // kwhSelected must change before toggleVoltageVisibility. Clearing input4 there
@@ -155,16 +154,16 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 // are required.
                 kwhSelected = false
                 toggleVoltageVisibility(true)
-                getBinding().rowOne.tvSpinnerValue.text = getString(StringResources.unitAh)
+                binding.rowOne.tvSpinnerText.text = getString(StringResources.unitAh)
             }
         } else if (menuType == "SPEED_MENU") {
             // Stored even when the value is not one of the two known units. The label then stays
-            // the same, and calculateRange treats any value other than MILE_PH_SELECTED as km/h.
+            // the same, and the answer screen labels any value other than MILE_PH_SELECTED as km.
             selectedSpeedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitMph)
+                binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitMph)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                getBinding().rowTwo.tvSpinnerValue.text = getString(StringResources.unitKmph)
+                binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitKmph)
             }
         }
 
@@ -180,8 +179,8 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     /**
-     * Runs only when inputsValid is true. The result is always in kilometres: mph input is
-     * converted first, and km/h input is used as it is.
+     * Runs only when inputsValid is true. The speed is used in the picked unit, so the result is
+     * in miles for mph and in kilometres for km/h.
      */
     private fun calculateRange() {
         if (inputsValid) {
@@ -189,31 +188,31 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             // gives 2000 / 48 = 41.67 Ah. In Ah mode input1 is already amp-hours and input4 is
             // hidden.
             val capacity = if (kwhSelected) {
-                (getBinding().input1.text.toString().toDouble() * 1000) / getBinding().input4.text.toString().toDouble()
+                (binding.input1.text.toString().toDouble() * 1000) / binding.input4.text.toString().toDouble()
 
             } else {
-               getBinding().input1.text.toString().toDouble()
+               binding.input1.text.toString().toDouble()
             }
 
-            val inputVoltage = getBinding().input2.text.toString().toDouble()
-            val speed = getBinding().input3.text.toString().toDouble()
+            val inputVoltage = binding.input2.text.toString().toDouble()
+            val speed = binding.input3.text.toString().toDouble()
 
                 // Hours of running come from Ah / current (input2). For example, 41.67 Ah / 10 A =
-                // 4.17 h, and at 20 mph (32.19 km/h) that gives about 134.1 km. A zero current or
+                // 4.17 h, and at 20 mph that gives about 83.3 miles. A zero current or
                 // voltage gives Infinity or NaN, not an exception, because this is Double
                 // division.
                 val batteryRunTimeHours = capacity /inputVoltage
 
                val vehicleSpeed = if (selectedSpeedUnit == "MILE_PH_SELECTED") {
-                    // Convert miles per hour to kilometers per hour
-                 speed * 1.60934
+                    // Miles per hour are used as they are, so the range comes out in miles
+                 speed
 
                 } else {
                     // If the selected unit is km/h, use the speed as it is
                     speed
                 }
 
-                // Calculate range in kilometers
+                // Range in miles for mph, in kilometres for km/h
                 val vehicleRange = batteryRunTimeHours * vehicleSpeed
 
                 // Pass the vehicleRange to AnswerScreenActivity
@@ -226,29 +225,29 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
         val intent = Intent(this, AnswerScreenActivity::class.java)
         val bundle = Bundle()
         bundle.putString("comFrom", "rangeScreen")
-        // Rounded to two decimals and sent as a string. The speed unit goes along with it, but the
-        // number itself is in kilometres.
+        // Rounded to two decimals and sent as a string. The speed unit goes along with it, and the
+        // number is in miles for mph and in kilometres for km/h, matching the answer screen label.
         bundle.putString("mileagePerCharge", AppUtils.roundTwoDecimals(distancePerCharge).toString())
         bundle.putString("SELECTED_UNIT", selectedSpeedUnit)
         intent.putExtras(bundle)
-        launchActivity(intent, robotLocationEnabled = true)
+        launchActivity(intent, withAnimation = true)
 
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AdManager.handleBackPress(this)
+        AdManager.showInterstitial(this)
     }
 
    private fun setUpTextWatchers() {
-        // Only input1 is the receiver here. The other fields are reached through getBinding().
-        with(getBinding().input1) {
+        // Only input1 is the receiver here. The other fields are reached through binding.
+        with(binding.input1) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, getBinding().input1)
+                    validateField(s, binding.input1)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -271,24 +270,24 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 }
             }
 
-            getBinding().input4.addTextChangedListener(object : TextWatcher {
+            binding.input4.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, getBinding().input4)
+                    validateField(s, binding.input4)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
 
                 }
             })
-            getBinding().input2.addTextChangedListener(object : TextWatcher {
+            binding.input2.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, getBinding().input2)
+                    validateField(s, binding.input2)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -297,12 +296,12 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
 
 
 
-            getBinding().input3.addTextChangedListener(object :TextWatcher{
+            binding.input3.addTextChangedListener(object :TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s,getBinding().input3)
+                    validateField(s,binding.input3)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -317,37 +316,37 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
    private fun validateField(s: CharSequence?, editTextf: AppCompatEditText) {
         // A null s does not match here (null == 0 is false), so it takes the non-empty branch.
         if (s?.length == 0) {
-            if (editTextf == getBinding().input1) {
+            if (editTextf == binding.input1) {
                 AppUtils.showValidationError(
-                    getBinding().label3,
+                    binding.label3,
                     this.getString(StringResources.capacityRequired),
                     false,
                     editTextf.text.toString()
                 )
 
-            } else if (editTextf == getBinding().input2) {
+            } else if (editTextf == binding.input2) {
                 AppUtils.showValidationError(
-                    getBinding().label6,
+                    binding.label6,
                     this.getString(StringResources.motorCurrentRequired),
                     false,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == getBinding().input4) {
+            } else if (editTextf == binding.input4) {
                 // The empty voltage field also has its label text and icons set to the error
                 // colour, besides the message.
-                getBinding().label11.setTextColor(ContextCompat.getColor(this, ColorResources.colorError))
-                tintCompoundDrawables(getBinding().label11, ColorResources.colorError)
+                binding.label11.setTextColor(ContextCompat.getColor(this, ColorResources.colorError))
+                tintCompoundDrawables(binding.label11, ColorResources.colorError)
                 AppUtils.showValidationError(
-                    getBinding().label11,
+                    binding.label11,
                     this.getString(StringResources.voltageRequired),
                     false,
                     editTextf.text.toString()
                 )
 
 
-            } else if (editTextf == getBinding().input3) {
+            } else if (editTextf == binding.input3) {
                 AppUtils.showValidationError(
-                    getBinding().label8,
+                    binding.label8,
                     this.getString(StringResources.vehicleSpeedRequired),
                     false,
                     editTextf.text.toString()
@@ -361,33 +360,33 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 editTextf.text?.let {
                     editTextf.setSelection(it.length)
                 }
-            } else if (editTextf == getBinding().input1) {
+            } else if (editTextf == binding.input1) {
                 AppUtils.showValidationError(
-                    getBinding().label3,
+                    binding.label3,
                     this.getString(StringResources.capacityHint),
                     true,
                     editTextf.text.toString()
                 )
 
-            } else if (editTextf == getBinding().input4) {
-                getBinding().label11.setTextColor(ContextCompat.getColor(this,ColorResources.colorValid))
-                tintCompoundDrawables(getBinding().label11, ColorResources.colorValid)
+            } else if (editTextf == binding.input4) {
+                binding.label11.setTextColor(ContextCompat.getColor(this,ColorResources.colorValid))
+                tintCompoundDrawables(binding.label11, ColorResources.colorValid)
                 AppUtils.showValidationError(
-                    getBinding().label11,
+                    binding.label11,
                     this.getString(StringResources.voltageHint),
                     true,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == getBinding().input2) {
+            } else if (editTextf == binding.input2) {
                 AppUtils.showValidationError(
-                    getBinding().label6,
+                    binding.label6,
                     this.getString(StringResources.motorCurrentHint),
                     true,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == getBinding().input3) {
+            } else if (editTextf == binding.input3) {
                 AppUtils.showValidationError(
-                    getBinding().label8,
+                    binding.label8,
                     this.getString(StringResources.vehicleSpeedHint),
                     true,
                     editTextf.text.toString()
@@ -410,9 +409,9 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
         // Alpha only dims the button. Clicks still reach calculateRange, and the inputsValid check
         // there blocks them.
         if (inputsValid)
-            getBinding().label2.alpha = 1f
+            binding.label2.alpha = 1f
         else
-            getBinding().label2.alpha = 0.5f
+            binding.label2.alpha = 0.5f
 
     }
 

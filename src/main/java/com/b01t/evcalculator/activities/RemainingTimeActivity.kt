@@ -1,7 +1,7 @@
 package com.b01t.evcalculator.activities
 
-import res.StringResources
-import databinding.ActivityRemainingTimeBinding
+import J0.StringResources
+import app.ui.binding.ProfileFormBinding as ActivityRemainingTimeBinding
 import listener.CompletionListener
 import app.util.AdManager
 import app.util.AppUtils
@@ -26,8 +26,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
     private lateinit var arrayEdtAll: Array<AppCompatEditText>
 
     //get call backs for display ads
-    override val callbacks: CompletionListener
-        get() = this
+    override fun createPresenter(): CompletionListener = this
 
     override fun onComplete() {
         setUpAds()
@@ -37,8 +36,8 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up ads after complete loading
      */
     private fun setUpAds() {
-        AdManager.showBannerAd(this, binding.toolbar.adContainer)
-        AdManager.loadInterstitialAd(this)
+        AdManager.loadBanner(this, binding.toolbar.adContainer)
+        AdManager.loadInterstitial(this)
     }
 
     /**
@@ -64,9 +63,9 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                     return
                 }
                 if (binding.edtEndLevel.text.toString().toInt() > 100) {
-                    binding.tvEndLevelError.text = getString(StringResources.errorEndLevelInvalid)
+                    binding.label7.text = getString(StringResources.errorEndLevelInvalid)
                 } else {
-                    binding.tvEndLevelError.visibility = View.GONE
+                    binding.label7.visibility = View.GONE
                     levelsValid = true
                 }
                 // The pair is consistent here, so this field's own label is hidden as well as the
@@ -82,7 +81,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                 }
                 // Once end is above current, any stale error on the current-level field is
                 // cleared.
-                binding.tvCurrentLevelError.visibility = View.GONE
+                binding.label5.visibility = View.GONE
                 levelsValid = true
                 label.visibility = View.GONE
                 return
@@ -100,7 +99,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      */
     private fun init() {
         // Cutout insets are applied to the toolbar container before the other views are set up.
-        displayCutOutInsets(binding.rowOne.toolbarContainer)
+        displayCutOutInsets(binding.rowOne.toolbar)
         setUpAds()
         setUpInputFilters()
         setUpClickListeners()
@@ -112,7 +111,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up toolbar in this layout
      */
     private fun setUpToolbar() {
-        binding.rowOne.tvTitle.text = getString(StringResources.titleRemainingTime)
+        binding.rowOne.titleText.text = getString(StringResources.titleRemainingTime)
     }
 
     /**
@@ -145,10 +144,10 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
         // A non-null empty value shows the "empty" message for that field with isValid false.
         if (value != null && value.isEmpty()) {
             when (inputField) {
-                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.tvCurrentLevelError, getString(StringResources.errorCurrentLevelEmpty), false, input = inputField.text.toString())
-                binding.edtEndLevel -> AppUtils.showValidationError(binding.tvEndLevelError, getString(StringResources.errorEndLevelEmpty), false, input = inputField.text.toString())
-                binding.edtChargerPower -> AppUtils.showValidationError(binding.tvChargePowerError, getString(StringResources.errorChargerPowerEmpty), false, input = inputField.text.toString())
-                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.tvCapacityError, getString(StringResources.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
+                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.label5, getString(StringResources.errorCurrentLevelEmpty), false, input = inputField.text.toString())
+                binding.edtEndLevel -> AppUtils.showValidationError(binding.label7, getString(StringResources.errorEndLevelEmpty), false, input = inputField.text.toString())
+                binding.edtChargerPower -> AppUtils.showValidationError(binding.label9, getString(StringResources.errorChargerPowerEmpty), false, input = inputField.text.toString())
+                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.label3, getString(StringResources.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
             }
         } else if ((inputField.text.toString() == ".") && (inputField.text.toString().length == 1)) {
             inputField.setText("0.")
@@ -157,13 +156,13 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
             inputField.text?.let { inputField.setSelection(it.length) }
         } else {
             when (inputField) {
-                binding.edtCurrentLevel -> validateLevel(binding.tvCurrentLevelError, getString(StringResources.errorCurrentLevelInvalid), inputField.text.toString(), true)
-                binding.edtEndLevel -> validateLevel(binding.tvEndLevelError, getString(StringResources.errorEndLevelInvalid), inputField.text.toString(), false)
+                binding.edtCurrentLevel -> validateLevel(binding.label5, getString(StringResources.errorCurrentLevelInvalid), inputField.text.toString(), true)
+                binding.edtEndLevel -> validateLevel(binding.label7, getString(StringResources.errorEndLevelInvalid), inputField.text.toString(), false)
                 // Charger power and capacity are passed isValid true here. Their real check is
                 // left to AppUtils based on the input text.
                 binding.edtChargerPower ->
                     AppUtils.showValidationError(
-                        label = binding.tvChargePowerError,
+                        label = binding.label9,
                         validationNotice = getString(StringResources.errorChargerPowerInvalid),
                         isValid = true,
                         input = inputField.text.toString()
@@ -171,7 +170,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
 
                 binding.edtBatteryCapacity ->
                     AppUtils.showValidationError(
-                        label = binding.tvCapacityError,
+                        label = binding.label3,
                         validationNotice = getString(StringResources.errorBatteryCapacityInvalid),
                         isValid = true,
                         input = inputField.text.toString()
@@ -227,7 +226,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up click listeners
      */
     private fun setUpClickListeners() {
-        binding.rowOne.btnBack.setOnClickListener(this)
+        binding.rowOne.backButton.setOnClickListener(this)
         binding.label2.setOnClickListener(this)
     }
 
@@ -302,7 +301,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        AdManager.showInterstitialAd(this)
+        AdManager.showInterstitial(this)
     }
 
     /**
@@ -311,7 +310,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      */
     override fun onClick(v: View?) {
         when(v){
-            binding.rowOne.btnBack->{
+            binding.rowOne.backButton->{
                 onBackPressed()
             }
             binding.label2->{

@@ -12,16 +12,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.common.module.R_2;
+import com.b01t.evcalculator.R;
 
-import binding.BindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of comman_activity_webview_all; once bind returns, every
  * field is non-null.
  */
-public final class CommanActivityWebviewAllBinding implements BindingContract {
+public final class CommanActivityWebviewAllBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class CommanActivityWebviewAllBinding implements BindingContract {
     public static CommanActivityWebviewAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params here; attaching is done separately
         // below, so the inflated view itself is always what bind receives.
-        View root = inflater.inflate(R_2.layout.comman_activity_webview_all, parent, false);
+        View root = inflater.inflate(R.layout.comman_activity_webview_all, parent, false);
         if (attachToParent) {
             // The caller must pass a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -79,26 +79,26 @@ public final class CommanActivityWebviewAllBinding implements BindingContract {
         // Any missing view breaks out to the throw below; the block exits normally only through
         // the return, so the first absent ID in lookup order is the one reported.
         missingId: {
-            id = R_2.id.ivSettings;
-            AppCompatImageView ivSettings = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ivSettings;
+            AppCompatImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
             if (ivSettings == null) {
                 break missingId;
             }
 
-            id = R_2.id.tbMain;
-            Toolbar tbMain = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tbMain;
+            Toolbar tbMain = ViewBindings.findChildViewById(rootView, id);
             if (tbMain == null) {
                 break missingId;
             }
 
-            id = R_2.id.tvToolbarTitle;
-            AppCompatTextView tvToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.tvToolbarTitle;
+            AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R_2.id.wvAll;
-            WebView wvAll = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.wvAll;
+            WebView wvAll = ViewBindings.findChildViewById(rootView, id);
             if (wvAll == null) {
                 break missingId;
             }

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * What a Transformer is asked to map data for.
+ */
+public class Request {
+}

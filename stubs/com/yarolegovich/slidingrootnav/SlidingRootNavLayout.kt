@@ -1,0 +1,95 @@
+// Small stand-in replacement for the SlidingRootNav drawer library, written for this project.
+package com.yarolegovich.slidingrootnav
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.yarolegovich.slidingrootnav.callback.DragStateListener
+
+/**
+ * Root layout that keeps the menu behind the content. Opening moves the content to the right by
+ * [SLIDE_FRACTION] of the width at once (no animation), so the state is final right after the call.
+ * The menu is VISIBLE only while open, so its views cannot be tapped while the drawer is closed.
+ */
+class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(context), SlidingRootNav {
+    private lateinit var menuView: View
+    private lateinit var contentView: View
+    private var contentClickableWhenMenuOpened = true
+    private var listeners: List<DragStateListener> = emptyList()
+    private var opened = false
+    private var closeOnTouchUp = false
+
+    override val isMenuOpened: Boolean get() = opened
+    override val isMenuClosed: Boolean get() = !opened
+    override val layout: ViewGroup get() = this
+
+    internal fun setUp(menu: View, content: View, contentClickable: Boolean, dragStateListeners: List<DragStateListener>, startOpened: Boolean) {
+        menuView = menu
+        contentView = content
+        contentClickableWhenMenuOpened = contentClickable
+        listeners = dragStateListeners.toList()
+        opened = startOpened
+        applyState()
+    }
+
+    override fun openMenu() = changeState(true)
+
+    override fun closeMenu() = changeState(false)
+
+    private fun changeState(open: Boolean) {
+        if (opened == open) return
+        // Listeners reading isMenuOpened in onDragStart still see the state being left.
+        listeners.forEach { it.onDragStart() }
+        opened = open
+        applyState()
+        listeners.forEach { it.onDragEnd(open) }
+    }
+
+    private fun applyState() {
+        menuView.visibility = if (opened) View.VISIBLE else View.INVISIBLE
+        contentView.translationX = if (opened) slideDistance() else 0f
+    }
+
+    /** Before the first layout the width is still 0, so the screen width stands in for it. */
+    private fun slideDistance(): Float {
+        val w = if (width > 0) width else resources.displayMetrics.widthPixels
+        return w * SLIDE_FRACTION
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (::contentView.isInitialized) applyState()
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            // Without clickable content, a tap on the slid-aside content closes the menu instead.
+            closeOnTouchUp = opened && !contentClickableWhenMenuOpened && isOnContent(ev)
+        }
+        return closeOnTouchUp || super.onInterceptTouchEvent(ev)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (!closeOnTouchUp) return super.onTouchEvent(ev)
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_UP -> {
+                closeOnTouchUp = false
+                closeMenu()
+            }
+            MotionEvent.ACTION_CANCEL -> closeOnTouchUp = false
+        }
+        return true
+    }
+
+    private fun isOnContent(ev: MotionEvent): Boolean =
+        ev.x >= contentView.x && ev.x < contentView.x + contentView.width &&
+            ev.y >= contentView.y && ev.y < contentView.y + contentView.height
+
+    private companion object {
+        const val SLIDE_FRACTION = 0.65f
+    }
+}
