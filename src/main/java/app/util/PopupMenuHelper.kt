@@ -2,7 +2,7 @@ package app.util
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import listener.OnAdCompleteListener
 
 object PopupMenuHelper {
