@@ -2,7 +2,7 @@
 package services
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 
 /**
  * Answers that the user is outside the EEA unless eeaUser is set.

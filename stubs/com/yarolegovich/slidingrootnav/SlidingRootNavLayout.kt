@@ -1,6 +1,8 @@
 // Small stand-in replacement for the SlidingRootNav drawer library, written for this project.
 package com.yarolegovich.slidingrootnav
 
+import android.os.Handler
+import android.os.Looper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
@@ -11,8 +13,8 @@ import com.yarolegovich.slidingrootnav.callback.DragStateListener
 
 /**
  * Root layout that keeps the menu behind the content. Opening moves the content to the right by
- * [SLIDE_FRACTION] of the width at once (no animation), so the state is final right after the call.
- * The menu is VISIBLE only while open, so its views cannot be tapped while the drawer is closed.
+ * [SLIDE_FRACTION] of the width; the drawer counts as moving until the next turn of the main loop,
+ * when the new state is set and reported. The menu is hidden while the drawer is closed.
  */
 class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(context), SlidingRootNav {
     private lateinit var menuView: View
@@ -20,6 +22,7 @@ class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(
     private var contentClickableWhenMenuOpened = true
     private var listeners: List<DragStateListener> = emptyList()
     private var opened = false
+    private var moving = false
     private var closeOnTouchUp = false
 
     override val isMenuOpened: Boolean get() = opened
@@ -40,12 +43,19 @@ class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(
     override fun closeMenu() = changeState(false)
 
     private fun changeState(open: Boolean) {
-        if (opened == open) return
+        if (opened == open || moving) return
         // Listeners reading isMenuOpened in onDragStart still see the state being left.
         listeners.forEach { it.onDragStart() }
-        opened = open
-        applyState()
-        listeners.forEach { it.onDragEnd(open) }
+        moving = true
+        menuView.visibility = View.VISIBLE
+        contentView.translationX = if (open) slideDistance() else 0f
+        // Like the end of a slide animation, the new state holds from the next turn of the main loop.
+        Handler(Looper.getMainLooper()).post {
+            moving = false
+            opened = open
+            applyState()
+            listeners.forEach { it.onDragEnd(open) }
+        }
     }
 
     private fun applyState() {

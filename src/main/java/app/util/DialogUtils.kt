@@ -1,7 +1,7 @@
 package app.util
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import J0.StringResources
 import services.AppUpdateService
 
