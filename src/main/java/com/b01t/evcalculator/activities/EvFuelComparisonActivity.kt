@@ -25,7 +25,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     private lateinit var arrayEdtAll: Array<AppCompatEditText>
     /**
      * Starts as "MILE_SELECTED" to match the mile text set by setDefaultUnitText. It changes only
-     * in onMenuItemSelected.
+     * in onUnitSelected.
      */
     private var selectedDistanceUnit: String = "MILE_SELECTED"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,7 +237,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             "fuelDistanceCost",
             AppUtils.roundTwoDecimals(fuelDistanceCost).toString()
         )
-        // The unit key is passed exactly as onMenuItemSelected stored it.
+        // The unit key is passed exactly as onUnitSelected stored it.
         b.putString("SELECTED_UNIT", selectedDistanceUnit)
         intent.putExtras(b)
         launchActivity(intent, withAnimation = true)
@@ -449,7 +449,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             calculate()
         } else if (v == binding.sectionBinding.spinnerLayout) {
             AppUtils.hideKeyboard(this)
-            // The "DISTANCE_MENU" type passed here is the same string that onMenuItemSelected
+            // The "DISTANCE_MENU" type passed here is the same string that onUnitSelected
             // checks before it updates the unit.
             PopupMenuHelper.showPopupMenu(v,
                 IdResources.distanceUnitMenu,
