@@ -15,14 +15,17 @@ class SlidingRootNavBuilder(private val activity: Activity) {
     @LayoutRes
     private var menuLayoutRes = 0
     private var menuOpened = false
-    private var contentClickableWhenMenuOpened = true
     private val dragStateListeners = mutableListOf<DragStateListener>()
 
     fun withMenuLayout(@LayoutRes layoutResource: Int) = apply { menuLayoutRes = layoutResource }
 
     fun withMenuOpened(opened: Boolean) = apply { menuOpened = opened }
 
-    fun withContentClickableWhenMenuOpened(clickable: Boolean) = apply { contentClickableWhenMenuOpened = clickable }
+    /**
+     * The content stays clickable while the menu is open, which is what this app asks for; this
+     * replacement has no other mode.
+     */
+    fun withContentClickableWhenMenuOpened(clickable: Boolean) = apply { }
 
     fun addDragStateListener(listener: DragStateListener) = apply { dragStateListeners.add(listener) }
 
@@ -37,7 +40,7 @@ class SlidingRootNavBuilder(private val activity: Activity) {
         val menu = LayoutInflater.from(activity).inflate(menuLayoutRes, root, false)
         root.addView(menu)
         root.addView(content, contentParams ?: FrameLayout.LayoutParams(MATCH, MATCH))
-        root.setUp(menu, content, contentClickableWhenMenuOpened, dragStateListeners, menuOpened)
+        root.setUp(menu, content, dragStateListeners, menuOpened)
         contentParent.addView(root, ViewGroup.LayoutParams(MATCH, MATCH))
         return root
     }

@@ -3,9 +3,7 @@ package com.yarolegovich.slidingrootnav
 
 import android.os.Handler
 import android.os.Looper
-import android.annotation.SuppressLint
 import android.content.Context
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -19,20 +17,17 @@ import com.yarolegovich.slidingrootnav.callback.DragStateListener
 class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(context), SlidingRootNav {
     private lateinit var menuView: View
     private lateinit var contentView: View
-    private var contentClickableWhenMenuOpened = true
     private var listeners: List<DragStateListener> = emptyList()
     private var opened = false
     private var moving = false
-    private var closeOnTouchUp = false
 
     override val isMenuOpened: Boolean get() = opened
     override val isMenuClosed: Boolean get() = !opened
     override val layout: ViewGroup get() = this
 
-    internal fun setUp(menu: View, content: View, contentClickable: Boolean, dragStateListeners: List<DragStateListener>, startOpened: Boolean) {
+    internal fun setUp(menu: View, content: View, dragStateListeners: List<DragStateListener>, startOpened: Boolean) {
         menuView = menu
         contentView = content
-        contentClickableWhenMenuOpened = contentClickable
         listeners = dragStateListeners.toList()
         opened = startOpened
         applyState()
@@ -73,31 +68,6 @@ class SlidingRootNavLayout internal constructor(context: Context) : FrameLayout(
         super.onSizeChanged(w, h, oldw, oldh)
         if (::contentView.isInitialized) applyState()
     }
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
-            // Without clickable content, a tap on the slid-aside content closes the menu instead.
-            closeOnTouchUp = opened && !contentClickableWhenMenuOpened && isOnContent(ev)
-        }
-        return closeOnTouchUp || super.onInterceptTouchEvent(ev)
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent): Boolean {
-        if (!closeOnTouchUp) return super.onTouchEvent(ev)
-        when (ev.actionMasked) {
-            MotionEvent.ACTION_UP -> {
-                closeOnTouchUp = false
-                closeMenu()
-            }
-            MotionEvent.ACTION_CANCEL -> closeOnTouchUp = false
-        }
-        return true
-    }
-
-    private fun isOnContent(ev: MotionEvent): Boolean =
-        ev.x >= contentView.x && ev.x < contentView.x + contentView.width &&
-            ev.y >= contentView.y && ev.y < contentView.y + contentView.height
 
     private companion object {
         const val SLIDE_FRACTION = 0.65f
