@@ -1,6 +1,5 @@
 package com.b01t.evcalculator
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,22 +94,37 @@ class AdsAndPurchaseTest {
 
     private fun appOpenAd(): AppOpenAd? = AppOpenAdManager::class.java.getDeclaredField("appOpenAd").apply { isAccessible = true }.get(null) as AppOpenAd?
 
-    @Test
-    fun appOpenAdIsShownWhenFreshElseLoadedAndNeedsAllThreeFlags() {
-        val manager = AppOpenAdManager(app)
-        manager.showAdIfAvailable(true, true, true)
-        val loaded = appOpenAd()
-        manager.showAdIfAvailable(false, true, true)
-        manager.showAdIfAvailable(true, false, true)
-        manager.showAdIfAvailable(true, true, false)
-        assertNull(loaded!!.fullScreenContentCallback)
+    /**
+     * A new process: no manager and no ad yet, as at a phone's first start.
+     */
+    private fun forgetAppOpenAds() = listOf("instance", "appOpenAd").forEach {
+        AppOpenAdManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
 
-        Robolectric.buildActivity(Activity::class.java).setup()
-        manager.showAdIfAvailable(true, true, true)
+    @Test
+    fun appOpenAdLoadedAtTheFirstStartIsShownAtTheNextAndNeedsAllThreeFlags() {
+        forgetAppOpenAds()
+        goOnline(app)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val dashboard = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        val loaded = appOpenAd()!!
+        dashboard.destroy()
+        first.destroy()
+
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle()
         assertNotNull(loaded.fullScreenContentCallback)
         val next = appOpenAd()!!
         assertNotSame(loaded, next)
+        assertEquals(MainActivity::class.java.name, shadowOf(again.get()).nextStartedActivity.component!!.className)
+
+        val manager = AppOpenAdManager.getInstance(app)
+        manager.showAdIfAvailable(false, true, true)
+        manager.showAdIfAvailable(true, false, true)
+        manager.showAdIfAvailable(true, true, false)
+        idle()
+        assertNull(next.fullScreenContentCallback)
+        assertSame(next, appOpenAd())
 
         AppOpenAdManager::class.java.getDeclaredField("loadTime").apply { isAccessible = true }
             .setLong(manager, System.currentTimeMillis() - 4 * 3_600_000L - 1)

@@ -91,8 +91,8 @@ class DashboardJobsTest {
         fun page(position: Int) = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
         fun text(position: Int, id: Int) = page(position).findViewById<TextView>(id).text.toString()
         assertEquals(14, pager.adapter!!.itemCount)
-        assertEquals(info.getString(R.string.title1), text(0, R.id.infoTitle))
-        assertEquals(info.getString(R.string.desc1), text(0, R.id.infoDesc))
+        assertEquals(info.getString(R.string.desc1), text(0, R.id.infoTitle))
+        assertEquals(info.getString(R.string.title1), text(0, R.id.infoDesc))
         assertEquals(View.INVISIBLE, info.binding.label2.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

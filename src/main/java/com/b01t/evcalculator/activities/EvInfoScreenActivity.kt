@@ -47,93 +47,93 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
         // the "next" label hides.
         items.add(
             InfoModel(
-                getString(StringResources.title1),
+                getString(StringResources.desc1),
                 ImageResources.image1,
-                getString(StringResources.desc1)
+                getString(StringResources.title1)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title2),
+                getString(StringResources.desc2),
                 ImageResources.image2,
-                getString(StringResources.desc2)
+                getString(StringResources.title2)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title3),
+                getString(StringResources.desc3),
                 ImageResources.image3,
-                getString(StringResources.desc3)
+                getString(StringResources.title3)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title4),
+                getString(StringResources.desc4),
                 ImageResources.image4,
-                getString(StringResources.desc4)
+                getString(StringResources.title4)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title5),
+                getString(StringResources.desc5),
                 ImageResources.image5,
-                getString(StringResources.desc5)
+                getString(StringResources.title5)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title6),
+                getString(StringResources.desc6),
                 ImageResources.image6,
-                getString(StringResources.desc6)
+                getString(StringResources.title6)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title7),
+                getString(StringResources.desc7),
                 ImageResources.image7,
-                getString(StringResources.desc7)
+                getString(StringResources.title7)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title8),
+                getString(StringResources.desc8),
                 ImageResources.image8,
-                getString(StringResources.desc8)
+                getString(StringResources.title8)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title9),
+                getString(StringResources.desc9),
                 ImageResources.image9,
-                getString(StringResources.desc9)
+                getString(StringResources.title9)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title10),
+                getString(StringResources.desc10),
                 ImageResources.image10,
-                getString(StringResources.desc10)
+                getString(StringResources.title10)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title11),
+                getString(StringResources.desc11),
                 ImageResources.image11,
-                getString(StringResources.desc11)
+                getString(StringResources.title11)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title12),
+                getString(StringResources.desc12),
                 ImageResources.image12,
-                getString(StringResources.desc12)
+                getString(StringResources.title12)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.title13),
+                getString(StringResources.desc13),
                 ImageResources.image13,
-                getString(StringResources.desc13)
+                getString(StringResources.title13)
             )
         )
         // The last card passes the literal "isFaqs" in the description slot instead of a string

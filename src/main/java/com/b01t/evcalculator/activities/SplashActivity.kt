@@ -17,6 +17,11 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppPref.getInstance().sharedPreferences.edit().putBoolean("EEA_USER", ConsentService.eeaUser).apply()
+    }
+
+    /** Offered once started: the manager shows the ad on the activity that it last saw start. */
+    override fun onStart() {
+        super.onStart()
         AppOpenAdManager.getInstance(application as BaseApplication)
             .showAdIfAvailable(AdManager.shouldShowAds(), true, AppUtils.isInternetConnected(this))
         startActivity(Intent(this, MainActivity::class.java))
