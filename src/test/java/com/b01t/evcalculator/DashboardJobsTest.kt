@@ -170,6 +170,7 @@ class DashboardJobsTest {
         main.findViewById<View>(R.id.llPrivacy).performClick()
         val policy = follow<PrivacyPolicyActivity>(main)
         assertEquals(policy.intent.getStringExtra("url"), shadowOf(policy.findViewById<android.webkit.WebView>(R.id.wvAll)).lastLoadedUrl)
+        assertEquals(View.GONE, policy.findViewById<View>(R.id.ivSettings).visibility)
     }
 
     @Test
@@ -181,6 +182,7 @@ class DashboardJobsTest {
         val licences = follow<LicenseDetailActivity>(main)
         assertEquals(closedLook, main.drawerLook())
         assertEquals("file:///android_asset/license/licenses.html", shadowOf(licences.binding.wvAll).lastLoadedUrl)
+        assertEquals(View.VISIBLE, licences.binding.ivSettings.visibility)
         licences.binding.ivSettings.performClick()
         assertTrue(licences.isFinishing)
     }
