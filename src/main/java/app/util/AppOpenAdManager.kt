@@ -123,7 +123,7 @@ class AppOpenAdManager(private val myApplication: BaseApplication) : Application
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {}

@@ -199,21 +199,21 @@ fun showValidationError(label: AppCompatTextView, validationNotice: String, isVa
 fun Context.showNotification(channelId: String, notificationId: Int, title: String, message: String, intent: Intent) {
     val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Every call uses request code 0, so intents differing only in extras resolve to the same
-    // PendingIntent. From S on a mutability flag is required; below S, ONE_SHOT allows a single
-    // use.
+    // PendingIntent; UPDATE_CURRENT gives it the newest intent's extras. From S on a mutability
+    // flag is required; below S, ONE_SHOT allows a single use.
     val pendingIntent =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     } else {
         PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

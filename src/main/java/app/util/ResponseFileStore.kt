@@ -21,13 +21,13 @@ fun readResponseFile(context: Context): String {
     try {
         val nextFile = File(context.applicationInfo.dataDir + "/" + AppSettings.responseFileName)
         //Read text from file
-        val responseFromFile = FileInputStream(nextFile)
-        // Sizes the buffer from available() and reads once; a missing file or read error returns
-        // an empty string.
-        val buffer = ByteArray(responseFromFile.available())
-        responseFromFile.read(buffer)
-        responseFromFile.close()
-        return String(buffer, Charsets.UTF_8)
+        FileInputStream(nextFile).use { responseFromFile ->
+            // Sizes the buffer from available() and reads once; a missing file or read error
+            // returns an empty string.
+            val buffer = ByteArray(responseFromFile.available())
+            responseFromFile.read(buffer)
+            return String(buffer, Charsets.UTF_8)
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -38,10 +38,10 @@ fun writeResponseFile(context: Context, mJsonResponse: String) {
     try {
         // Overwrites earlier content; FileWriter uses the default charset, UTF-8 on Android,
         // matching the reader.
-        val file = FileWriter(context.applicationInfo.dataDir + "/" + AppSettings.responseFileName)
-        file.write(mJsonResponse)
-        file.flush()
-        file.close()
+        FileWriter(context.applicationInfo.dataDir + "/" + AppSettings.responseFileName).use { file ->
+            file.write(mJsonResponse)
+            file.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }

@@ -7,6 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.util.AppSettings
+import app.util.AppUtils
 import com.b01t.evcalculator.Screens.dashboard
 import com.b01t.evcalculator.Screens.follow
 import com.b01t.evcalculator.Screens.idle
@@ -111,5 +112,15 @@ class DemoAndNotificationTest {
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
         assertTrue(opens.getBooleanExtra(AppSettings.splashExtraKey, false))
         assertTrue(opens.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun aLaterNotificationOpensWithItsOwnExtras() {
+        with(AppUtils) {
+            app.showNotification("ev_calculator_reminder", 1, "First", "", app.createSplashIntent().putExtra("n", 1))
+            app.showNotification("ev_calculator_reminder", 2, "Second", "", app.createSplashIntent().putExtra("n", 2))
+        }
+        val second = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2)
+        assertEquals(2, shadowOf(second.contentIntent).savedIntent.getIntExtra("n", 0))
     }
 }
