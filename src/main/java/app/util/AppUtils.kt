@@ -28,10 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import com.b01t.evcalculator.activities.SplashActivity
 import com.common.module.storage.AppPref
 import com.google.firebase.messaging.FirebaseMessaging
-import J0.ColorResources
-import J0.DrawableResources
-import J0.StringResources
-import J0.ViewIds
+import com.b01t.evcalculator.R
 import java.util.Locale
 
 object AppUtils {
@@ -43,7 +40,7 @@ fun allFieldsValid(edittextArray: Array<AppCompatEditText>): Boolean {
                 .toDouble() <= 0
         ) {
             // The current charge field may hold zero as long as it is not empty.
-            if (editText.id != ViewIds.edtCurrentCharge || editText.text.isNullOrEmpty()) {
+            if (editText.id != R.id.edtCurrentCharge || editText.text.isNullOrEmpty()) {
                 return false
             }
         }
@@ -134,18 +131,18 @@ fun setMaxLengthFilter(editText: EditText) {
     // Replaces any filters already set; ids not listed are left unchanged. The length counts the
     // decimal point too, so "123.45" fills all 6 characters.
     when (editText.id) {
-        ViewIds.edtBatteryCapacity, ViewIds.edtVehicleRange, ViewIds.edtDistance, ViewIds.edtElectricityRate,
-        ViewIds.edtFuelPrice, ViewIds.edtFuelEfficiency, ViewIds.edtEnergyConsumption, ViewIds.edtChargerPower,
-        ViewIds.edtChargingCost, ViewIds.edtDailyDistance, ViewIds.edtChargingTime,
-        ViewIds.edtVehiclePrice, ViewIds.edtMaintenanceCost -> {
+        R.id.edtBatteryCapacity, R.id.edtVehicleRange, R.id.edtDistance, R.id.edtElectricityRate,
+        R.id.edtFuelPrice, R.id.edtFuelEfficiency, R.id.edtEnergyConsumption, R.id.edtChargerPower,
+        R.id.edtChargingCost, R.id.edtDailyDistance, R.id.edtChargingTime,
+        R.id.edtVehiclePrice, R.id.edtMaintenanceCost -> {
             editText.filters = arrayOf(InputFilter.LengthFilter(6))
         }
 
-        ViewIds.edtCurrentCharge, ViewIds.edtTargetCharge -> {
+        R.id.edtCurrentCharge, R.id.edtTargetCharge -> {
             editText.filters = arrayOf(InputFilter.LengthFilter(3))
         }
 
-        ViewIds.edtOdometer -> {
+        R.id.edtOdometer -> {
             editText.filters = arrayOf(InputFilter.LengthFilter(10))
         }
     }
@@ -218,13 +215,13 @@ fun Context.showNotification(channelId: String, notificationId: Int, title: Stri
     }
 
     val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-    val color = ContextCompat.getColor(this, ColorResources.notificationColor)
+    val color = ContextCompat.getColor(this, R.color.notificationColor)
 
     // Channels exist from O on; creating one with an existing id keeps the user's settings.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val importance = NotificationManager.IMPORTANCE_DEFAULT
-        val mChannel = NotificationChannel(channelId, getString(StringResources.notificationChannelName), importance)
-        mChannel.description = getString(StringResources.notificationChannelName)
+        val mChannel = NotificationChannel(channelId, getString(R.string.notificationChannelName), importance)
+        mChannel.description = getString(R.string.notificationChannelName)
         mChannel.enableLights(true)
         mChannel.lightColor = Color.BLUE
         mChannel.enableVibration(true)
@@ -234,7 +231,7 @@ fun Context.showNotification(channelId: String, notificationId: Int, title: Stri
 
     val notificationBuilder = NotificationCompat.Builder(this, channelId)
     // A small icon is required; notify rejects a notification without one.
-    with(DrawableResources.notificationIcon) {
+    with(R.drawable.ic_notification) {
         notificationBuilder.setSmallIcon(this)
     }
     notificationBuilder.setContentTitle(title)

@@ -2,16 +2,16 @@ package app.util
 
 import android.app.Activity
 import android.app.AlertDialog
-import J0.StringResources
+import com.b01t.evcalculator.R
 import services.AppUpdateService
 
 object DialogUtils {
     fun showNoInternetDialog(activity: Activity) {
-        showMessage(activity, StringResources.noInternetTitle, activity.getString(StringResources.noInternetMessage))
+        showMessage(activity, R.string.noInternetTitle, activity.getString(R.string.noInternetMessage))
     }
 
     fun showPurchasePendingDialog(activity: Activity) {
-        showMessage(activity, StringResources.purchasePendingTitle, activity.getString(StringResources.purchasePendingMessage))
+        showMessage(activity, R.string.purchasePendingTitle, activity.getString(R.string.purchasePendingMessage))
     }
 
     /**
@@ -19,9 +19,9 @@ object DialogUtils {
      */
     fun checkForUpdate(activity: Activity) {
         val newer = AppUpdateService.availableVersionName(activity)
-        val message = if (newer == null) activity.getString(StringResources.upToDateMessage)
-        else activity.getString(StringResources.updateAvailableMessage, newer)
-        showMessage(activity, StringResources.checkUpdateTitle, message)
+        val message = if (newer == null) activity.getString(R.string.upToDateMessage)
+        else activity.getString(R.string.updateAvailableMessage, newer)
+        showMessage(activity, R.string.checkUpdateTitle, message)
     }
 
     private fun showMessage(activity: Activity, title: Int, message: String) {

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -158,7 +157,7 @@ public final class DashboardBinding implements ViewBinding {
      * will name the wrong view.
      */
     public static DashboardBinding bind(View rootView) {
-        int viewId = ViewIds.b;
+        int viewId = R.id.dashContainer;
         ConstraintLayout container;
         CardView card1;
         CardView card2;
@@ -194,87 +193,87 @@ public final class DashboardBinding implements ViewBinding {
         if (container == null) {
             break;
         }
-        viewId = ViewIds.d;
+        viewId = R.id.cardChargeCount;
         card1 = ViewBindings.findChildViewById(rootView, viewId);
         if (card1 == null) {
             break;
         }
-        viewId = ViewIds.e;
+        viewId = R.id.cardEstimatedDistance;
         card2 = ViewBindings.findChildViewById(rootView, viewId);
         if (card2 == null) {
             break;
         }
-        viewId = ViewIds.f;
+        viewId = R.id.cardEvFuel;
         card3 = ViewBindings.findChildViewById(rootView, viewId);
         if (card3 == null) {
             break;
         }
-        viewId = ViewIds.g;
+        viewId = R.id.cardDashHeader;
         card4 = ViewBindings.findChildViewById(rootView, viewId);
         if (card4 == null) {
             break;
         }
-        viewId = ViewIds.i;
+        viewId = R.id.cardRemainingTime;
         card5 = ViewBindings.findChildViewById(rootView, viewId);
         if (card5 == null) {
             break;
         }
-        viewId = ViewIds.G;
+        viewId = R.id.ivDashHeader;
         icon1 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon1 == null) {
             break;
         }
-        viewId = ViewIds.H;
+        viewId = R.id.ivChargeCount;
         icon2 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon2 == null) {
             break;
         }
-        viewId = ViewIds.J;
+        viewId = R.id.ivCostCalculator;
         icon3 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon3 == null) {
             break;
         }
-        viewId = ViewIds.M;
+        viewId = R.id.ivEstimatedDistance;
         icon4 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon4 == null) {
             break;
         }
-        viewId = ViewIds.N;
+        viewId = R.id.ivRemainingTime;
         icon5 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon5 == null) {
             break;
         }
-        viewId = ViewIds.O;
+        viewId = R.id.ivEvFuel;
         icon6 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon6 == null) {
             break;
         }
-        viewId = ViewIds.S;
+        viewId = R.id.ivAveragePower;
         icon7 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon7 == null) {
             break;
         }
-        viewId = ViewIds.T;
+        viewId = R.id.ivRangeCalculator;
         icon8 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon8 == null) {
             break;
         }
-        viewId = ViewIds.V;
+        viewId = R.id.ivCostCalculatorBg;
         icon9 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon9 == null) {
             break;
         }
-        viewId = ViewIds.W;
+        viewId = R.id.ivRangeCalculatorBg;
         icon10 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon10 == null) {
             break;
         }
-        viewId = ViewIds.Z;
+        viewId = R.id.ivAveragePowerBg;
         icon11 = ViewBindings.findChildViewById(rootView, viewId);
         if (icon11 == null) {
             break;
         }
-        viewId = ViewIds.j0;
+        viewId = R.id.footerSection;
         View viewtoolbar = ViewBindings.findChildViewById(rootView, viewId);
         if (viewtoolbar == null) {
             break;
@@ -282,17 +281,17 @@ public final class DashboardBinding implements ViewBinding {
         // The toolbar is an included layout bound by its own class. A missing child inside it
         // throws from ActionsBinding.bind, not from the throw here.
         toolbar = ActionsBinding.bind(viewtoolbar);
-        viewId = ViewIds.k0;
+        viewId = R.id.dashPanel;
         panel = ViewBindings.findChildViewById(rootView, viewId);
         if (panel == null) {
             break;
         }
-        viewId = ViewIds.r0;
+        viewId = R.id.dashScrollView;
         scrollView = ViewBindings.findChildViewById(rootView, viewId);
         if (scrollView == null) {
             break;
         }
-        viewId = ViewIds.u0;
+        viewId = R.id.summarySection;
         View viewsummary = ViewBindings.findChildViewById(rootView, viewId);
         if (viewsummary == null) {
             break;
@@ -300,37 +299,37 @@ public final class DashboardBinding implements ViewBinding {
         // Failures inside the included summary layout are likewise reported by
         // SummaryBinding.bind.
         summary = SummaryBinding.bind(viewsummary);
-        viewId = ViewIds.D0;
+        viewId = R.id.tvChargeCount;
         label1 = ViewBindings.findChildViewById(rootView, viewId);
         if (label1 == null) {
             break;
         }
-        viewId = ViewIds.G0;
+        viewId = R.id.tvCostCalculator;
         label2 = ViewBindings.findChildViewById(rootView, viewId);
         if (label2 == null) {
             break;
         }
-        viewId = ViewIds.V0;
+        viewId = R.id.tvEstimatedDistance;
         label3 = ViewBindings.findChildViewById(rootView, viewId);
         if (label3 == null) {
             break;
         }
-        viewId = ViewIds.Y0;
+        viewId = R.id.tvEvFuel;
         label4 = ViewBindings.findChildViewById(rootView, viewId);
         if (label4 == null) {
             break;
         }
-        viewId = ViewIds.A1;
+        viewId = R.id.tvAveragePower;
         label5 = ViewBindings.findChildViewById(rootView, viewId);
         if (label5 == null) {
             break;
         }
-        viewId = ViewIds.C1;
+        viewId = R.id.tvRangeCalculator;
         label6 = ViewBindings.findChildViewById(rootView, viewId);
         if (label6 == null) {
             break;
         }
-        viewId = ViewIds.D1;
+        viewId = R.id.tvRemainingTime;
         label7 = ViewBindings.findChildViewById(rootView, viewId);
         if (label7 == null) {
             break;
@@ -360,7 +359,7 @@ public static DashboardBinding inflate(LayoutInflater inflater) {
  * addView throws NullPointerException.
  */
 public static DashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(IdResources.j, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

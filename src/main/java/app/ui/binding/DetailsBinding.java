@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Holds the views of the details layout. Instances come only from bind, which fills every field or
@@ -92,7 +91,7 @@ public final class DetailsBinding implements ViewBinding {
       boolean attachToParent) {
     // Never attaches here. Attaching during inflate would return container instead of the layout
     // root, and bind must receive the layout root itself.
-    View root = inflater.inflate(IdResources.detailsLayout, container,
+    View root = inflater.inflate(R.layout.activity_ev_fuel_ans, container,
         false);
     // container must be non-null when attachToParent is true.
     if (attachToParent) {
@@ -109,7 +108,7 @@ public final class DetailsBinding implements ViewBinding {
     // Set before each lookup, so after a break it identifies the missing view in the message.
     int id;
     missingId: {
-      id = ViewIds.detailsHeader;
+      id = R.id.detailsHeader;
       // The header and content areas here are ConstraintLayouts, unlike the RelativeLayout root.
       // Changing either view's type in the layout needs the matching change in these fields.
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -117,20 +116,20 @@ public final class DetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.detailsContent;
+      id = R.id.detailsContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBinding == null) {
         break missingId;
       }
       HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
 
-      id = ViewIds.actionsSection;
+      id = R.id.actionsSection;
       View actionsBinding = ViewBindings.findChildViewById(rootView, id);
       if (actionsBinding == null) {
         break missingId;
@@ -141,61 +140,61 @@ public final class DetailsBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.detailsLabel1;
+      id = R.id.detailsLabel1;
       AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel2;
+      id = R.id.detailsLabel2;
       AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel3;
+      id = R.id.detailsLabel3;
       AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel4;
+      id = R.id.detailsLabel4;
       AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel5;
+      id = R.id.detailsLabel5;
       AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel6;
+      id = R.id.detailsLabel6;
       AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel7;
+      id = R.id.detailsLabel7;
       AppCompatTextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel8;
+      id = R.id.detailsLabel8;
       AppCompatTextView label8 = ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel9;
+      id = R.id.detailsLabel9;
       AppCompatTextView label9 = ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsLabel10;
+      id = R.id.detailsLabel10;
       AppCompatTextView label10 = ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Holds the views of the editor layout. Only bind creates instances, and it either fills all
@@ -139,7 +138,7 @@ public final class EditorBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching, because attaching here would make inflate return container. bind
     // needs the layout root to cast and search.
-    View root = inflater.inflate(IdResources.editorLayout, container,
+    View root = inflater.inflate(R.layout.activity_ev_fuel_comparison, container,
         false);
     // Requires a non-null container when attachToParent is true.
     if (attachToParent) {
@@ -158,43 +157,43 @@ public final class EditorBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = ViewIds.edtDistance;
+      id = R.id.edtDistance;
       AppCompatEditText edtDistance = ViewBindings.findChildViewById(rootView, id);
       if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.edtBatteryCapacity;
+      id = R.id.edtBatteryCapacity;
       AppCompatEditText edtUnitRate = ViewBindings.findChildViewById(rootView, id);
       if (edtUnitRate == null) {
         break missingId;
       }
 
-      id = ViewIds.edtVehicleRange;
+      id = R.id.edtVehicleRange;
       AppCompatEditText edtEvMileage = ViewBindings.findChildViewById(rootView, id);
       if (edtEvMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.edtElectricityRate;
+      id = R.id.edtElectricityRate;
       AppCompatEditText edtBatteryCapacity = ViewBindings.findChildViewById(rootView, id);
       if (edtBatteryCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.edtFuelEfficiency;
+      id = R.id.edtFuelEfficiency;
       AppCompatEditText edtFuelMileage = ViewBindings.findChildViewById(rootView, id);
       if (edtFuelMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.edtFuelPrice;
+      id = R.id.edtFuelPrice;
       AppCompatEditText edtFuelPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtFuelPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.editorSection;
+      id = R.id.distanceUnitRow;
       View sectionBinding = ViewBindings.findChildViewById(rootView, id);
       if (sectionBinding == null) {
         break missingId;
@@ -203,20 +202,20 @@ public final class EditorBinding implements ViewBinding {
       // inner views.
       DetailSection sectionBinding1 = DetailSection.bind(sectionBinding);
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBinding == null) {
         break missingId;
       }
       HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
 
-      id = ViewIds.editorIcon;
+      id = R.id.comparisonIcon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ViewIds.actionsSection;
+      id = R.id.actionsSection;
       View actionsBinding = ViewBindings.findChildViewById(rootView, id);
       if (actionsBinding == null) {
         break missingId;
@@ -227,13 +226,13 @@ public final class EditorBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.editorScroll;
+      id = R.id.fuelComparisonScroll;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel1;
+      id = R.id.distanceCaption;
       AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
@@ -241,73 +240,73 @@ public final class EditorBinding implements ViewBinding {
 
       // label2 is read from the shared commonLabel1 id, not an editor-specific one. FormBinding
       // reads the same id, so a rename there touches both layouts.
-      id = ViewIds.commonLabel1;
+      id = R.id.commonLabel1;
       AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel3;
+      id = R.id.evHeading;
       AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel4;
+      id = R.id.capacityCaption;
       AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel5;
+      id = R.id.capacityError;
       AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel6;
+      id = R.id.evRangeCaption;
       AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel7;
+      id = R.id.evRangeError;
       AppCompatTextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel8;
+      id = R.id.electricityPriceCaption;
       AppCompatTextView label8 = ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel9;
+      id = R.id.electricityPriceError;
       AppCompatTextView label9 = ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel10;
+      id = R.id.fuelHeading;
       AppCompatTextView label10 = ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel11;
+      id = R.id.fuelEfficiencyCaption;
       AppCompatTextView label11 = ViewBindings.findChildViewById(rootView, id);
       if (label11 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel12;
+      id = R.id.fuelEfficiencyError;
       AppCompatTextView label12 = ViewBindings.findChildViewById(rootView, id);
       if (label12 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel13;
+      id = R.id.fuelPriceCaption;
       AppCompatTextView label13 = ViewBindings.findChildViewById(rootView, id);
       if (label13 == null) {
         break missingId;
@@ -315,19 +314,19 @@ public final class EditorBinding implements ViewBinding {
 
       // label14 comes from the shared commonLabel2 id, breaking the editorLabel numbering.
       // FormBinding also reads this id.
-      id = ViewIds.commonLabel2;
+      id = R.id.commonLabel2;
       AppCompatTextView label14 = ViewBindings.findChildViewById(rootView, id);
       if (label14 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel15;
+      id = R.id.currencyNote;
       AppCompatTextView label15 = ViewBindings.findChildViewById(rootView, id);
       if (label15 == null) {
         break missingId;
       }
 
-      id = ViewIds.editorLabel16;
+      id = R.id.calculateButton;
       AppCompatTextView label16 = ViewBindings.findChildViewById(rootView, id);
       if (label16 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Binding for extendedForm: four inputs, three nested sections, a scroll view and eleven text
@@ -113,7 +112,7 @@ public final class ExtendedFormBinding implements ViewBinding {
    */
   public static ExtendedFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(IdResources.extendedForm, parent, false);
+    View root = inflater.inflate(R.layout.extended_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,31 +129,31 @@ public final class ExtendedFormBinding implements ViewBinding {
     missingId: {
       // Field names and ID names do not always match here. Each field takes the ID assigned just
       // above its lookup.
-      id = ViewIds.edtDistance;
+      id = R.id.edtDistance;
       AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.edtElectricityRate;
+      id = R.id.edtElectricityRate;
       AppCompatEditText edtUnitRate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUnitRate == null) {
         break missingId;
       }
 
-      id = ViewIds.edtBatteryCapacity;
+      id = R.id.edtBatteryCapacity;
       AppCompatEditText edtBatteryCapacity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBatteryCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.edtVehicleRange;
+      id = R.id.edtVehicleRange;
       AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.detailSection;
+      id = R.id.detailSection;
       View detailBlock = ViewBindings.findChildViewById(rootView, id);
       if (detailBlock == null) {
         break missingId;
@@ -162,14 +161,14 @@ public final class ExtendedFormBinding implements ViewBinding {
       // The nested binding is created as soon as its root exists, before the next lookup.
       DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View headerBlock = ViewBindings.findChildViewById(rootView, id);
       if (headerBlock == null) {
         break missingId;
       }
       HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
 
-      id = ViewIds.footerSection;
+      id = R.id.footerSection;
       View footerBlock = ViewBindings.findChildViewById(rootView, id);
       if (footerBlock == null) {
         break missingId;
@@ -180,74 +179,74 @@ public final class ExtendedFormBinding implements ViewBinding {
       // The cast fails for a non-RelativeLayout root.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.extendedScrollView;
+      id = R.id.extendedScrollView;
       // ClassCastException if this ID resolves to a view that is not a ScrollView.
       ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedTitleText;
+      id = R.id.extendedTitleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedHintText;
+      id = R.id.extendedHintText;
       AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitleText;
+      id = R.id.subtitleText;
       AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = ViewIds.hintText;
+      id = R.id.hintText;
       AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ViewIds.noteText;
+      id = R.id.noteText;
       AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedActionText;
+      id = R.id.extendedActionText;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ViewIds.valueText;
+      id = R.id.valueText;
       AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ViewIds.actionText;
+      id = R.id.actionText;
       AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedCaptionText;
+      id = R.id.extendedCaptionText;
       AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedFooterText;
+      id = R.id.extendedFooterText;
       AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

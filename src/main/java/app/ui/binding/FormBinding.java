@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Holds the views of the form layout. Instances come only from bind, which either fills every
@@ -86,7 +85,7 @@ public final class FormBinding implements ViewBinding {
       boolean attachToParent) {
     // Always inflates without attaching. With attachToRoot true the inflater would return
     // container rather than the layout root, and bind would then cast and search the wrong view.
-    View root = inflater.inflate(IdResources.formLayout, container,
+    View root = inflater.inflate(R.layout.form_layout, container,
         false);
     // container must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
@@ -104,33 +103,33 @@ public final class FormBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = ViewIds.edtCurrentCharge;
+      id = R.id.edtCurrentCharge;
       AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.edtVehicleRange;
+      id = R.id.edtVehicleRange;
       AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.formSection;
+      id = R.id.formSection;
       View sectionBinding = ViewBindings.findChildViewById(rootView, id);
       if (sectionBinding == null) {
         break missingId;
       }
       DetailSection sectionBinding1 = DetailSection.bind(sectionBinding);
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBinding == null) {
         break missingId;
       }
       HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
 
-      id = ViewIds.actionsSection;
+      id = R.id.actionsSection;
       View actionsBinding = ViewBindings.findChildViewById(rootView, id);
       if (actionsBinding == null) {
         break missingId;
@@ -141,7 +140,7 @@ public final class FormBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.formScroll;
+      id = R.id.formScroll;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -149,37 +148,37 @@ public final class FormBinding implements ViewBinding {
 
       // commonLabel1 and commonLabel2 are also read by EditorBinding, so renaming those ids
       // affects both layouts.
-      id = ViewIds.commonLabel1;
+      id = R.id.commonLabel1;
       AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = ViewIds.formLabel2;
+      id = R.id.formLabel2;
       AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = ViewIds.formLabel3;
+      id = R.id.formLabel3;
       AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = ViewIds.formLabel4;
+      id = R.id.formLabel4;
       AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = ViewIds.commonLabel2;
+      id = R.id.commonLabel2;
       AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = ViewIds.formLabel6;
+      id = R.id.formLabel6;
       AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;

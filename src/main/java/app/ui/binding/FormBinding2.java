@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.b01t.evcalculator.R;
 
 /**
  * Typed references to the views of one form layout. bind guarantees every field is non-null.
@@ -118,7 +119,7 @@ public final class FormBinding2 implements ViewBinding {
      * when adding or reordering entries.
      */
     public static FormBinding2 bind(View rootView) {
-        int viewId = J0.ViewIds.j;
+        int viewId = R.id.edtBatteryCapacity;
         AppCompatEditText input1;
         // Scratch holder reused for the three included rows and the toolbar. Each is bound
         // immediately after its lookup, so the reuse loses nothing.
@@ -149,22 +150,22 @@ public final class FormBinding2 implements ViewBinding {
         if (input1 == null) {
             break;
         }
-        viewId = J0.ViewIds.t;
+        viewId = R.id.edtMotorCurrent;
         input2 = ViewBindings.findChildViewById(rootView, viewId);
         if (input2 == null) {
             break;
         }
-        viewId = J0.ViewIds.w;
+        viewId = R.id.edtVehicleSpeed;
         input3 = ViewBindings.findChildViewById(rootView, viewId);
         if (input3 == null) {
             break;
         }
-        viewId = J0.ViewIds.y;
+        viewId = R.id.edtVoltage;
         input4 = ViewBindings.findChildViewById(rootView, viewId);
         if (input4 == null) {
             break;
         }
-        viewId = J0.ViewIds.z;
+        viewId = R.id.capacityUnitRow;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
@@ -172,13 +173,13 @@ public final class FormBinding2 implements ViewBinding {
         // rowOne and rowTwo use the same binding class on different ids, so each included copy
         // keeps its own child views.
         rowOne = DetailSection.bind(view);
-        viewId = J0.ViewIds.C;
+        viewId = R.id.speedUnitRow;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
         rowTwo = DetailSection.bind(view);
-        viewId = J0.ViewIds.D;
+        viewId = R.id.headerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
@@ -186,7 +187,7 @@ public final class FormBinding2 implements ViewBinding {
         // Included layouts check their own children. A missing child there throws from that
         // class's bind rather than from this method.
         rowThree = HeaderSection.bind(view);
-        viewId = J0.ViewIds.j0;
+        viewId = R.id.footerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
@@ -196,62 +197,62 @@ public final class FormBinding2 implements ViewBinding {
         // RelativeLayout. This cast runs partway through, so a root of another type throws
         // ClassCastException before the later ids are checked.
         panel = (RelativeLayout) rootView;
-        viewId = J0.ViewIds.s0;
+        viewId = R.id.rangeScrollView;
         scrollView = ViewBindings.findChildViewById(rootView, viewId);
         if (scrollView == null) {
             break;
         }
-        viewId = J0.ViewIds.y0;
+        viewId = R.id.label1;
         label1 = ViewBindings.findChildViewById(rootView, viewId);
         if (label1 == null) {
             break;
         }
-        viewId = J0.ViewIds.A0;
+        viewId = R.id.label2;
         label2 = ViewBindings.findChildViewById(rootView, viewId);
         if (label2 == null) {
             break;
         }
-        viewId = J0.ViewIds.B0;
+        viewId = R.id.label3;
         label3 = ViewBindings.findChildViewById(rootView, viewId);
         if (label3 == null) {
             break;
         }
-        viewId = J0.ViewIds.r1;
+        viewId = R.id.motorCurrentCaption;
         label4 = ViewBindings.findChildViewById(rootView, viewId);
         if (label4 == null) {
             break;
         }
-        viewId = J0.ViewIds.s1;
+        viewId = R.id.motorCurrentNote;
         label5 = ViewBindings.findChildViewById(rootView, viewId);
         if (label5 == null) {
             break;
         }
-        viewId = J0.ViewIds.t1;
+        viewId = R.id.motorCurrentError;
         label6 = ViewBindings.findChildViewById(rootView, viewId);
         if (label6 == null) {
             break;
         }
-        viewId = J0.ViewIds.U1;
+        viewId = R.id.speedCaption;
         label7 = ViewBindings.findChildViewById(rootView, viewId);
         if (label7 == null) {
             break;
         }
-        viewId = J0.ViewIds.V1;
+        viewId = R.id.speedError;
         label8 = ViewBindings.findChildViewById(rootView, viewId);
         if (label8 == null) {
             break;
         }
-        viewId = J0.ViewIds.Y1;
+        viewId = R.id.voltageCaption;
         label9 = ViewBindings.findChildViewById(rootView, viewId);
         if (label9 == null) {
             break;
         }
-        viewId = J0.ViewIds.Z1;
+        viewId = R.id.voltageNote;
         label10 = ViewBindings.findChildViewById(rootView, viewId);
         if (label10 == null) {
             break;
         }
-        viewId = J0.ViewIds.a2;
+        viewId = R.id.voltageError;
         label11 = ViewBindings.findChildViewById(rootView, viewId);
         if (label11 == null) {
             break;
@@ -299,7 +300,7 @@ public static FormBinding2 inflate(LayoutInflater inflater) {
  * NullPointerException.
  */
 public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(J0.IdResources.k, parent, false);
+    View root = inflater.inflate(R.layout.activity_range_calculator, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Binding for the formScreen layout: three inputs, four nested section bindings, a scroll view and
@@ -110,7 +109,7 @@ public final class FormScreenBinding implements ViewBinding {
    */
   public static FormScreenBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(IdResources.formScreen, parent, false);
+    View root = inflater.inflate(R.layout.form_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,25 +125,25 @@ public final class FormScreenBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.edtVehicleWeight;
+      id = R.id.edtVehicleWeight;
       AppCompatEditText edtVehicleWeight = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtVehicleWeight == null) {
         break missingId;
       }
 
-      id = ViewIds.edtVehicleSpeed;
+      id = R.id.edtVehicleSpeed;
       AppCompatEditText edtDesireSpeed = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDesireSpeed == null) {
         break missingId;
       }
 
-      id = ViewIds.edtTime;
+      id = R.id.edtTime;
       AppCompatEditText edtTime = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTime == null) {
         break missingId;
       }
 
-      id = ViewIds.formAddressSection;
+      id = R.id.formAddressSection;
       View addressBlock = ViewBindings.findChildViewById(rootView, id);
       if (addressBlock == null) {
         break missingId;
@@ -153,21 +152,21 @@ public final class FormScreenBinding implements ViewBinding {
       // lookups.
       DetailSection binding_addressBlock = DetailSection.bind(addressBlock);
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View headerBlock = ViewBindings.findChildViewById(rootView, id);
       if (headerBlock == null) {
         break missingId;
       }
       HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
 
-      id = ViewIds.formDetailSection;
+      id = R.id.formDetailSection;
       View detailBlock = ViewBindings.findChildViewById(rootView, id);
       if (detailBlock == null) {
         break missingId;
       }
       DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
 
-      id = ViewIds.footerSection;
+      id = R.id.footerSection;
       View footerBlock = ViewBindings.findChildViewById(rootView, id);
       if (footerBlock == null) {
         break missingId;
@@ -178,62 +177,62 @@ public final class FormScreenBinding implements ViewBinding {
       // root. A root that is not a RelativeLayout fails this cast.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.formScrollView;
+      id = R.id.formScrollView;
       // Throws ClassCastException if the view under this ID is not a ScrollView.
       ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.formSubtitleText;
+      id = R.id.formSubtitleText;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.formHintText;
+      id = R.id.formHintText;
       AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ViewIds.formNoteText;
+      id = R.id.formNoteText;
       AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = ViewIds.formValueText;
+      id = R.id.formValueText;
       AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ViewIds.formStatusText;
+      id = R.id.formStatusText;
       AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = ViewIds.formActionText;
+      id = R.id.formActionText;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ViewIds.formErrorText;
+      id = R.id.formErrorText;
       AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = ViewIds.formFooterText;
+      id = R.id.formFooterText;
       AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

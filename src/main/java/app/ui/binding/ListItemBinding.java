@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Binding for the listItem layout. An icon and four text views are all required.
@@ -55,7 +54,7 @@ public final class ListItemBinding implements ViewBinding {
    */
   public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(IdResources.listItem, parent, false);
+    View root = inflater.inflate(R.layout.activity_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,32 +69,32 @@ public final class ListItemBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.itemIcon;
+      id = R.id.itemIcon;
       // Throws ClassCastException if this ID names a view that is not an AppCompatImageView.
       AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTitleText;
+      id = R.id.itemTitleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemSubtitleText;
+      id = R.id.itemSubtitleText;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.playStoreButton;
+      id = R.id.playStoreButton;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ViewIds.mainButton;
+      id = R.id.mainButton;
       AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +38,7 @@ public final class ListItemBinding2 implements ViewBinding {
     }
 
     public static ListItemBinding2 bind(View rootView) {
-        int viewId = ViewIds.Y;
+        int viewId = R.id.infoImage;
         AppCompatTextView label1;
         AppCompatTextView label2;
         do {
@@ -48,12 +47,12 @@ public final class ListItemBinding2 implements ViewBinding {
         if (icon == null) {
             break;
         }
-        viewId = ViewIds.x0;
+        viewId = R.id.infoTitle;
         label1 = ViewBindings.findChildViewById(rootView, viewId);
         if (label1 == null) {
             break;
         }
-        viewId = ViewIds.J1;
+        viewId = R.id.infoDesc;
         label2 = ViewBindings.findChildViewById(rootView, viewId);
         if (label2 == null) {
             break;
@@ -73,7 +72,7 @@ public static ListItemBinding2 inflate(LayoutInflater inflater) {
  * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
  */
 public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(IdResources.m, parent, false);
+    View root = inflater.inflate(R.layout.item_info, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Binding for the lottieCard layout; bind() throws rather than produce one with a null view.
@@ -69,7 +68,7 @@ public final class LottieCardBinding implements ViewBinding {
    */
   public static LottieCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(IdResources.lottieCard, parent, false);
+    View root = inflater.inflate(R.layout.activity_answer_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class LottieCardBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
@@ -93,13 +92,13 @@ public final class LottieCardBinding implements ViewBinding {
       // The nested binding is built as soon as its root is found, before any later lookup.
       HeaderSection binding_headerSection = HeaderSection.bind(headerSection);
 
-      id = ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = ViewIds.footerSection;
+      id = R.id.footerSection;
       View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
@@ -110,25 +109,25 @@ public final class LottieCardBinding implements ViewBinding {
       // only below it. A non-RelativeLayout root fails this cast.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = ViewIds.cardTitleText;
+      id = R.id.cardTitleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.cardSubtitleText;
+      id = R.id.cardSubtitleText;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.cardActionText;
+      id = R.id.cardActionText;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = ViewIds.cardNoteText;
+      id = R.id.cardNoteText;
       AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;

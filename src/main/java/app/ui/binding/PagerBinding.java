@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cz.fenvonex.overflowindicator.OverflowPagerIndicator;
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Holds the views of the pager layout. Only bind builds it, and it fills every field or throws.
@@ -57,7 +56,7 @@ public final class PagerBinding implements ViewBinding {
   public static PagerBinding inflateInto(LayoutInflater inflater, ViewGroup container,
       boolean attachToParent) {
     // Inflates unattached so that the layout root, not container, reaches bind.
-    View root = inflater.inflate(IdResources.pagerLayout, container,
+    View root = inflater.inflate(R.layout.activity_ev_info_screen, container,
         false);
     // container must be non-null when attachToParent is true.
     if (attachToParent) {
@@ -73,14 +72,14 @@ public final class PagerBinding implements ViewBinding {
   public static PagerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
       if (titleBarBinding == null) {
         break missingId;
       }
       HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
 
-      id = ViewIds.pageIndicator;
+      id = R.id.pageIndicator;
       OverflowPagerIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class PagerBinding implements ViewBinding {
       // instead.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.pagerLabel1;
+      id = R.id.btnNext;
       AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = ViewIds.pagerLabel2;
+      id = R.id.btnPrevious;
       AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.b01t.evcalculator.R;
 
 /**
  * View references for one profile form layout. All fields are non-null after a successful bind.
@@ -118,7 +119,7 @@ public final class ProfileFormBinding implements ViewBinding {
      * before its lookup.
      */
     public static ProfileFormBinding bind(View rootView) {
-        int viewId = J0.ViewIds.j;
+        int viewId = R.id.edtBatteryCapacity;
         AppCompatEditText edtBatteryCapacity;
         AppCompatEditText edtChargerPower;
         AppCompatEditText edtCurrentLevel;
@@ -149,22 +150,22 @@ public final class ProfileFormBinding implements ViewBinding {
         if (edtBatteryCapacity == null) {
             break;
         }
-        viewId = J0.ViewIds.k;
+        viewId = R.id.edtChargerPower;
         edtChargerPower = ViewBindings.findChildViewById(rootView, viewId);
         if (edtChargerPower == null) {
             break;
         }
-        viewId = J0.ViewIds.l;
+        viewId = R.id.edtCurrentCharge;
         edtCurrentLevel = ViewBindings.findChildViewById(rootView, viewId);
         if (edtCurrentLevel == null) {
             break;
         }
-        viewId = J0.ViewIds.o;
+        viewId = R.id.edtTargetCharge;
         edtEndLevel = ViewBindings.findChildViewById(rootView, viewId);
         if (edtEndLevel == null) {
             break;
         }
-        viewId = J0.ViewIds.D;
+        viewId = R.id.headerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
@@ -172,7 +173,7 @@ public final class ProfileFormBinding implements ViewBinding {
         // The included row validates its own children. A missing child there throws from
         // HeaderSection.bind.
         rowOne = HeaderSection.bind(view);
-        viewId = J0.ViewIds.j0;
+        viewId = R.id.footerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
@@ -182,72 +183,72 @@ public final class ProfileFormBinding implements ViewBinding {
         // the remaining lookups, so a root of the wrong type throws ClassCastException ahead of
         // any missing-view error for later ids.
         panel = (RelativeLayout) rootView;
-        viewId = J0.ViewIds.t0;
+        viewId = R.id.remainingScrollView;
         scrollView = ViewBindings.findChildViewById(rootView, viewId);
         if (scrollView == null) {
             break;
         }
-        viewId = J0.ViewIds.y0;
+        viewId = R.id.label1;
         label1 = ViewBindings.findChildViewById(rootView, viewId);
         if (label1 == null) {
             break;
         }
-        viewId = J0.ViewIds.A0;
+        viewId = R.id.label2;
         label2 = ViewBindings.findChildViewById(rootView, viewId);
         if (label2 == null) {
             break;
         }
-        viewId = J0.ViewIds.B0;
+        viewId = R.id.label3;
         label3 = ViewBindings.findChildViewById(rootView, viewId);
         if (label3 == null) {
             break;
         }
-        viewId = J0.ViewIds.E0;
+        viewId = R.id.currentLevelCaption;
         label4 = ViewBindings.findChildViewById(rootView, viewId);
         if (label4 == null) {
             break;
         }
-        viewId = J0.ViewIds.F0;
+        viewId = R.id.currentLevelError;
         label5 = ViewBindings.findChildViewById(rootView, viewId);
         if (label5 == null) {
             break;
         }
-        viewId = J0.ViewIds.H0;
+        viewId = R.id.endLevelCaption;
         label6 = ViewBindings.findChildViewById(rootView, viewId);
         if (label6 == null) {
             break;
         }
-        viewId = J0.ViewIds.I0;
+        viewId = R.id.endLevelError;
         label7 = ViewBindings.findChildViewById(rootView, viewId);
         if (label7 == null) {
             break;
         }
-        viewId = J0.ViewIds.J0;
+        viewId = R.id.chargerPowerCaption;
         label8 = ViewBindings.findChildViewById(rootView, viewId);
         if (label8 == null) {
             break;
         }
-        viewId = J0.ViewIds.R0;
+        viewId = R.id.chargerPowerError;
         label9 = ViewBindings.findChildViewById(rootView, viewId);
         if (label9 == null) {
             break;
         }
-        viewId = J0.ViewIds.S0;
+        viewId = R.id.capacityNote;
         label10 = ViewBindings.findChildViewById(rootView, viewId);
         if (label10 == null) {
             break;
         }
-        viewId = J0.ViewIds.T0;
+        viewId = R.id.currentLevelNote;
         label11 = ViewBindings.findChildViewById(rootView, viewId);
         if (label11 == null) {
             break;
         }
-        viewId = J0.ViewIds.U0;
+        viewId = R.id.endLevelNote;
         label12 = ViewBindings.findChildViewById(rootView, viewId);
         if (label12 == null) {
             break;
         }
-        viewId = J0.ViewIds.o1;
+        viewId = R.id.chargerPowerNote;
         label13 = ViewBindings.findChildViewById(rootView, viewId);
         if (label13 == null) {
             break;
@@ -294,7 +295,7 @@ public static ProfileFormBinding inflate(LayoutInflater inflater) {
  * parent must be non-null, or addView throws NullPointerException.
  */
 public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(J0.IdResources.l, parent, false);
+    View root = inflater.inflate(R.layout.activity_remaining_time, parent, false);
     if (attachToParent) {
         parent.addView(root);
     }

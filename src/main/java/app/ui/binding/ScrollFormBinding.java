@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import J0.IdResources;
-import J0.ViewIds;
+import com.b01t.evcalculator.R;
 
 /**
  * Binding for the scrollForm layout: two inputs, three nested sections, a scroll view and six text
@@ -89,7 +88,7 @@ public final class ScrollFormBinding implements ViewBinding {
    */
   public static ScrollFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(IdResources.scrollForm, parent, false);
+    View root = inflater.inflate(R.layout.scroll_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,19 +103,19 @@ public final class ScrollFormBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.edtDistance;
+      id = R.id.edtDistance;
       AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.edtVehicleRange;
+      id = R.id.edtVehicleRange;
       AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMileage == null) {
         break missingId;
       }
 
-      id = ViewIds.detailSection;
+      id = R.id.detailSection;
       View detailBlock = ViewBindings.findChildViewById(rootView, id);
       if (detailBlock == null) {
         break missingId;
@@ -124,14 +123,14 @@ public final class ScrollFormBinding implements ViewBinding {
       // Built immediately after its root view is found, before later views are checked.
       DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
 
-      id = ViewIds.headerSection;
+      id = R.id.headerSection;
       View headerBlock = ViewBindings.findChildViewById(rootView, id);
       if (headerBlock == null) {
         break missingId;
       }
       HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
 
-      id = ViewIds.footerSection;
+      id = R.id.footerSection;
       View footerBlock = ViewBindings.findChildViewById(rootView, id);
       if (footerBlock == null) {
         break missingId;
@@ -142,44 +141,44 @@ public final class ScrollFormBinding implements ViewBinding {
       // cast fails for a non-RelativeLayout root.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.scrollFormScrollView;
+      id = R.id.scrollFormScrollView;
       // A view of another type under this ID throws ClassCastException.
       ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitleText;
+      id = R.id.subtitleText;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.hintText;
+      id = R.id.hintText;
       AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ViewIds.noteText;
+      id = R.id.noteText;
       AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = ViewIds.valueText;
+      id = R.id.valueText;
       AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ViewIds.actionText;
+      id = R.id.actionText;
       AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

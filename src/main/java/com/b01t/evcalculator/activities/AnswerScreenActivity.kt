@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.binding.LottieCardBinding as ActivityAnswerScreenBinding
 import listener.CompletionListener
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.util.AdManager
 import app.util.AppSettings
 
@@ -82,32 +82,32 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
     }
 
     private fun showAveragePowerResult(extras: Bundle) {
-        setHeading(getString(StringResources.averagePowerTitle))
-        binding.actionText.text = getString(StringResources.averagePowerLabel)
+        setHeading(getString(R.string.averagePowerTitle))
+        binding.actionText.text = getString(R.string.averagePowerLabel)
         binding.titleText.text = "${
             AppSettings.getNumberFormat().format(extras.getString("averagePower", "0.0").toDouble())} ${getString(
-            StringResources.powerUnit)}"
+            R.string.powerUnit)}"
     }
 
     private fun showChargeCountResult(extras: Bundle) {
-        setHeading(getString(StringResources.chargeCountTitle))
-        binding.actionText.text = getString(StringResources.chargeCountLabel)
+        setHeading(getString(R.string.chargeCountTitle))
+        binding.actionText.text = getString(R.string.chargeCountLabel)
         binding.titleText.text = "${
             AppSettings.getNumberFormat().format(extras.getString("noOfChargeCount", "0").toDouble())} Times"
     }
 
     private fun showCostResult(extras: Bundle) {
-        setHeading(getString(StringResources.distanceCostTitle))
+        setHeading(getString(R.string.distanceCostTitle))
         // A missing unit counts as miles, and only "KM_SELECTED" switches the label to km.
         val unitType = extras.getString("SELECTED_UNIT") ?: "MILE_SELECTED"
 
         if (unitType == "KM_SELECTED") {
-            binding.actionText.text = "${getString(StringResources.costPerLabel)} ${getString(StringResources.kmUnit)}"
+            binding.actionText.text = "${getString(R.string.costPerLabel)} ${getString(R.string.kmUnit)}"
         } else {
-            binding.actionText.text = "${getString(StringResources.costPerLabel)} ${getString(StringResources.mileUnit)}"
+            binding.actionText.text = "${getString(R.string.costPerLabel)} ${getString(R.string.mileUnit)}"
         }
 
-        binding.noteText.text = getString(StringResources.distanceCostLabel)
+        binding.noteText.text = getString(R.string.distanceCostLabel)
 
         binding.noteText.visibility = View.VISIBLE
         binding.subtitleText.visibility = View.VISIBLE
@@ -121,16 +121,16 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
     }
 
     private fun showEstimatedDistance(extras: Bundle) {
-        setHeading(getString(StringResources.estimatedDistanceTitle))
-        binding.actionText.text = getString(StringResources.estimatedDistanceLabel)
+        setHeading(getString(R.string.estimatedDistanceTitle))
+        binding.actionText.text = getString(R.string.estimatedDistanceLabel)
 
 
         // Any unit other than "MILE_P_CHARGE", including an unknown one, shows the km label.
         val unit = extras.getString("SELECTED_UNIT") ?: "MILE_P_CHARGE"
         val result = if (unit == "MILE_P_CHARGE") {
-            getString(StringResources.estimatedMileUnit)
+            getString(R.string.estimatedMileUnit)
         } else {
-            getString(StringResources.kmUnit)
+            getString(R.string.kmUnit)
         }
 
         binding.titleText.text = "${
@@ -138,23 +138,23 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
     }
 
     private fun showMileageResult(extras: Bundle) {
-        setHeading(getString(StringResources.rangeTitle))
+        setHeading(getString(R.string.rangeTitle))
         // Any unit other than "MILE_PH_SELECTED" shows the km range label.
         val unit = extras.getString("SELECTED_UNIT") ?: "MILE_PH_SELECTED"
 
         val result = if (unit == "MILE_PH_SELECTED") {
-            getString(StringResources.mileRangeUnit)
+            getString(R.string.mileRangeUnit)
         } else {
-            getString(StringResources.kmRangeUnit)
+            getString(R.string.kmRangeUnit)
         }
-        binding.actionText.text = getString(StringResources.rangeLabel)
+        binding.actionText.text = getString(R.string.rangeLabel)
         binding.titleText.text = "${
             AppSettings.getNumberFormat().format(extras.getString("mileagePerCharge", "0.0").toDouble())} $result"
     }
 
     private fun showRemainingTime(extras: Bundle) {
-        setHeading(getString(StringResources.remainingTimeTitle))
-        binding.actionText.text = getString(StringResources.remainingTimeLabel)
+        setHeading(getString(R.string.remainingTimeTitle))
+        binding.actionText.text = getString(R.string.remainingTimeLabel)
         // Remaining time is shown exactly as passed, with no number formatting and "00" when
         // absent.
         binding.titleText.text = extras.getString("remainingTime", "00")

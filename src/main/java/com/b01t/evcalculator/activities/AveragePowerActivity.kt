@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ui.binding.FormScreenBinding as ActivityAveragePowerCalculatorBinding
 import listener.CompletionListener
 import listener.OnAdCompleteListener
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -35,8 +34,8 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
     private var isInputValid = false
 
     private fun setUnitLabels() {
-        binding.detailBlock.tvSpinnerText.text = getString(StringResources.kgUnit)
-        binding.addressBlock.tvSpinnerText.text = getString(StringResources.mphUnit)
+        binding.detailBlock.tvSpinnerText.text = getString(R.string.kgUnit)
+        binding.addressBlock.tvSpinnerText.text = getString(R.string.mphUnit)
     }
 
     private fun setUpAds() {
@@ -74,12 +73,12 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
 
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(v, IdResources.weightUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "WEIGHT_MENU")
+                PopupMenuHelper.showPopupMenu(v, R.menu.weight_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "WEIGHT_MENU")
             }
 
             binding.addressBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(v, IdResources.speedUnitMenu, this, binding.addressBlock.ivSpinnerIcon, "SPEED_MENU")
+                PopupMenuHelper.showPopupMenu(v, R.menu.speed_unit_menu, this, binding.addressBlock.ivSpinnerIcon, "SPEED_MENU")
             }
         }
     }
@@ -101,22 +100,22 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         if (menuType == "WEIGHT_MENU") {
             weightUnit = selectedUnit
             if (selectedUnit == "KG_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(StringResources.kgUnit)
+                binding.detailBlock.tvSpinnerText.text = getString(R.string.kgUnit)
             } else if (selectedUnit == "LB_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(StringResources.lbUnit)
+                binding.detailBlock.tvSpinnerText.text = getString(R.string.lbUnit)
             }
         } else if (menuType == "SPEED_MENU") {
             speedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                binding.addressBlock.tvSpinnerText.text = getString(StringResources.mphUnit)
+                binding.addressBlock.tvSpinnerText.text = getString(R.string.mphUnit)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                binding.addressBlock.tvSpinnerText.text = getString(StringResources.kmphUnit)
+                binding.addressBlock.tvSpinnerText.text = getString(R.string.kmphUnit)
             }
         }
     }
 
     private fun setUpToolbar() {
-        binding.headerBlock.titleText.text = getString(StringResources.averagePowerTitle)
+        binding.headerBlock.titleText.text = getString(R.string.averagePowerTitle)
     }
 
     /**
@@ -156,16 +155,16 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         // Empty text shows a "required" error. Any other text gets the value check for its field.
         if (sequence?.isEmpty() == true) {
             if (editText == binding.edtVehicleWeight)
-                AppUtils.showValidationError(binding.errorText, getString(StringResources.weightRequiredMessage), false, editText.text.toString())
+                AppUtils.showValidationError(binding.errorText, getString(R.string.weightRequiredMessage), false, editText.text.toString())
             else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
                 binding.statusText,
-                getString(StringResources.speedRequiredMessage),
+                getString(R.string.speedRequiredMessage),
                 false,
                 editText.text.toString()
             )
             else if (editText == binding.edtTime) AppUtils.showValidationError(
                 binding.footerText,
-                getString(StringResources.timeRequiredMessage),
+                getString(R.string.timeRequiredMessage),
                 false,
                 editText.text.toString()
             )
@@ -176,19 +175,19 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
             editText.text?.let { editText.setSelection(it.length) }
         } else if (editText == binding.edtVehicleWeight) AppUtils.showValidationError(
             binding.errorText,
-            getString(StringResources.weightValueMessage),
+            getString(R.string.weightValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
             binding.statusText,
-            getString(StringResources.speedValueMessage),
+            getString(R.string.speedValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtTime) AppUtils.showValidationError(
             binding.footerText,
-            getString(StringResources.timeValueMessage),
+            getString(R.string.timeValueMessage),
             true,
             editText.text.toString()
         )

@@ -1,7 +1,6 @@
 package com.b01t.evcalculator.activities
 
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import listener.CompletionListener
 import listener.OnAdCompleteListener
 import android.content.Intent
@@ -31,8 +30,8 @@ class ChargeBatteryActivity :
     private var isValid = false
 
     private fun setUpUnitLabels() {
-        binding.detailBlock.tvSpinnerText.text = getString(StringResources.mileLabel)
-        binding.subtitleText.text = getString(StringResources.mileSubLabel)
+        binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
+        binding.subtitleText.text = getString(R.string.mileSubLabel)
     }
 
     private fun setUpAdBanner() {
@@ -53,7 +52,7 @@ class ChargeBatteryActivity :
     }
 
     private fun setUpToolbar() {
-        binding.headerBlock.titleText.text = getString(StringResources.titleChargeBattery)
+        binding.headerBlock.titleText.text = getString(R.string.titleChargeBattery)
     }
 
     private fun calculate() {
@@ -74,8 +73,8 @@ class ChargeBatteryActivity :
         // A null s skips this branch and falls through to the checks below.
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -86,8 +85,8 @@ class ChargeBatteryActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
             }
         }
 
@@ -175,11 +174,11 @@ class ChargeBatteryActivity :
      */
     override fun onUnitSelected(menuType: String, selectedUnit: String) {
         if (selectedUnit == "MILE_SELECTED") {
-            binding.detailBlock.tvSpinnerText.text = getString(StringResources.mileLabel)
-            binding.subtitleText.text = getString(StringResources.mileSubLabel)
+            binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
+            binding.subtitleText.text = getString(R.string.mileSubLabel)
         } else if (selectedUnit == "KM_SELECTED") {
-            binding.detailBlock.tvSpinnerText.text = getString(StringResources.kmLabel)
-            binding.subtitleText.text = getString(StringResources.kmSubLabel)
+            binding.detailBlock.tvSpinnerText.text = getString(R.string.kmLabel)
+            binding.subtitleText.text = getString(R.string.kmSubLabel)
         }
     }
 
@@ -194,7 +193,7 @@ class ChargeBatteryActivity :
             binding.titleText -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(view, IdResources.distanceUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
+                PopupMenuHelper.showPopupMenu(view, R.menu.distance_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.b01t.evcalculator.activities
 
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import listener.CompletionListener
 import listener.OnAdCompleteListener
 import android.content.Intent
@@ -35,7 +34,7 @@ class CostCalculatorActivity :
     private var isValid = false
 
     private fun setUpUnitLabels() {
-        binding.detailBlock.tvSpinnerText.text = getString(StringResources.mileLabel)
+        binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
     }
 
     private fun setUpAdBanner() {
@@ -57,7 +56,7 @@ class CostCalculatorActivity :
     }
 
     private fun setUpToolbar() {
-        binding.headerBlock.titleText.text = getString(StringResources.titleCostCalculator)
+        binding.headerBlock.titleText.text = getString(R.string.titleCostCalculator)
     }
 
     private fun calculate() {
@@ -83,10 +82,10 @@ class CostCalculatorActivity :
     ) {
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageRequired), false, editText.text.toString()) }
-                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateRequired), false, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(StringResources.capacityRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
+                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(R.string.unitRateRequired), false, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(R.string.capacityRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -94,10 +93,10 @@ class CostCalculatorActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(StringResources.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(StringResources.mileageMessage), true, editText.text.toString()) }
-                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(StringResources.unitRateMessage), true, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(StringResources.capacityMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
+                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(R.string.unitRateMessage), true, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(R.string.capacityMessage), true, editText.text.toString()) }
             }
         }
 
@@ -212,13 +211,13 @@ class CostCalculatorActivity :
         if (menuType == "DISTANCE_MENU") {
             this.selectedUnit = selectedUnit
             if (selectedUnit == "MILE_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(StringResources.mileLabel)
+                binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
                 // On this screen the unit note goes to noteText, because subtitleText is the
                 // calculate trigger.
-                binding.noteText.text = getString(StringResources.mileSubLabel)
+                binding.noteText.text = getString(R.string.mileSubLabel)
             } else if (selectedUnit == "KM_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(StringResources.kmLabel)
-                binding.noteText.text = getString(StringResources.kmSubLabel)
+                binding.detailBlock.tvSpinnerText.text = getString(R.string.kmLabel)
+                binding.noteText.text = getString(R.string.kmSubLabel)
             }
         }
     }
@@ -235,7 +234,7 @@ class CostCalculatorActivity :
             binding.subtitleText -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(view, IdResources.distanceUnitMenu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
+                PopupMenuHelper.showPopupMenu(view, R.menu.distance_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")
             }
         }
     }

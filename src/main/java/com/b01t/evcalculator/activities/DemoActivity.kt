@@ -11,7 +11,7 @@ import com.common.module.model.ChangeStatus
 import com.google.gson.Gson
 import app.ui.binding.ListItemBinding as ActivityDemoBinding
 import listener.CompletionListener
-import J0.ViewIds
+import com.b01t.evcalculator.R
 import app.util.ResponseFileStore
 
 class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::inflate),
@@ -94,9 +94,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
     override fun onClick(v: View?) {
         if (v != null) {
             // Both clickable views share this listener, so dispatch is by view id.
-            if (v.getId() == ViewIds.playStoreButton) {
+            if (v.getId() == R.id.playStoreButton) {
                 openPlayStore(adDataResponse.changeStatus?.playStoreUrl)
-            } else if (v.getId() == ViewIds.mainButton) {
+            } else if (v.getId() == R.id.mainButton) {
                 openMainActivity()
             }
         }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ui.binding.FormBinding as ActivityEstimatedDistanceBinding
 import listener.CompletionListener
 import listener.OnAdCompleteListener
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -53,7 +52,7 @@ class EstimatedDistanceActivity :
     private var selectedUnit = "MILE_P_CHARGE"
 
     private fun setUnitLabel() {
-        binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.milePerCharge))
+        binding.sectionBinding.tvSpinnerText.setText(getString(R.string.milePerCharge))
     }
 
     private fun applyWindowStyle() {
@@ -74,7 +73,7 @@ class EstimatedDistanceActivity :
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.titleText.setText(getString(StringResources.estimatedDistanceTitle))
+        binding.titleBarBinding.titleText.setText(getString(R.string.estimatedDistanceTitle))
     }
 
     /**
@@ -98,14 +97,14 @@ class EstimatedDistanceActivity :
             if (editText == binding.firstEditText) {
                 AppUtils.showValidationError(
                     binding.label4,
-                    getString(StringResources.currentLevelError),
+                    getString(R.string.currentLevelError),
                     false,
                     editText.text.toString()
                 )
             } else if (editText == binding.secondEditText) {
                 AppUtils.showValidationError(
                     binding.label6,
-                    getString(StringResources.mileageError),
+                    getString(R.string.mileageError),
                     false,
                     editText.text.toString()
                 )
@@ -125,12 +124,12 @@ class EstimatedDistanceActivity :
                 binding.label4.visibility = View.GONE
             } else {
                 levelValid = false
-                binding.label4.setText(getString(StringResources.levelRangeError))
+                binding.label4.setText(getString(R.string.levelRangeError))
             }
         } else if (editText == binding.secondEditText) {
             AppUtils.showValidationError(
                 binding.label6,
-                getString(StringResources.mileageRangeError),
+                getString(R.string.mileageRangeError),
                 true,
                 editText.text.toString()
             )
@@ -227,9 +226,9 @@ class EstimatedDistanceActivity :
         if (menuType == "RANGE_MENU") {
             this.selectedUnit = selectedUnit
             if (selectedUnit == "MILE_P_CHARGE") {
-                binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.milePerCharge))
+                binding.sectionBinding.tvSpinnerText.setText(getString(R.string.milePerCharge))
             } else if (selectedUnit == "KM_P_CHARGE") {
-                binding.sectionBinding.tvSpinnerText.setText(getString(StringResources.kmPerCharge))
+                binding.sectionBinding.tvSpinnerText.setText(getString(R.string.kmPerCharge))
             }
         }
     }
@@ -251,7 +250,7 @@ class EstimatedDistanceActivity :
             AppUtils.hideKeyboard(this)
             PopupMenuHelper.showPopupMenu(
                 v,
-                IdResources.rangeMenuId,
+                R.menu.range_unit_menu,
                 this,
                 binding.sectionBinding.ivSpinnerIcon,
                 "RANGE_MENU"

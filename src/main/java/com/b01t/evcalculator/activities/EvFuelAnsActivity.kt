@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.binding.DetailsBinding as ActivityEvFuelAnsBinding
 import listener.CompletionListener
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.util.AdManager
 import app.util.AppSettings
 
@@ -47,18 +47,18 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
                 // label3 and label7 carry the same "cost per unit" caption, one for EV and one for
                 // fuel.
                 binding.label3.setText(
-                    getString(StringResources.costLabel) + " " + getString(StringResources.kmUnit)
+                    getString(R.string.costLabel) + " " + getString(R.string.kmUnit)
                 )
                 binding.label7.setText(
-                    getString(StringResources.costLabel) + " " + getString(StringResources.kmUnit)
+                    getString(R.string.costLabel) + " " + getString(R.string.kmUnit)
                 )
 
             } else {
                 binding.label3.setText(
-                    getString(StringResources.costLabel) + " " + getString(StringResources.mileUnit)
+                    getString(R.string.costLabel) + " " + getString(R.string.mileUnit)
                 )
                 binding.label7.setText(
-                    getString(StringResources.costLabel) + " " + getString(StringResources.mileUnit)
+                    getString(R.string.costLabel) + " " + getString(R.string.mileUnit)
                 )
 
             }
@@ -86,7 +86,7 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.titleText.setText(getString(StringResources.evFuelTitle))
+        binding.titleBarBinding.titleText.setText(getString(R.string.evFuelTitle))
     }
 
     private fun applyWindowStyle() {

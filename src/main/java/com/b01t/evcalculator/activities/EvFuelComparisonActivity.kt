@@ -3,8 +3,7 @@ package com.b01t.evcalculator.activities
 import app.ui.binding.EditorBinding as ActivityEvFuelComparisionBinding
 import listener.CompletionListener
 import listener.OnAdCompleteListener
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
@@ -51,7 +50,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.titleText.text = getString(StringResources.evFuelComparison)
+        binding.titleBarBinding.titleText.text = getString(R.string.evFuelComparison)
     }
 
     private fun calculate() {
@@ -89,42 +88,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             if (mEditText == binding.edtDistance) {
                 AppUtils.showValidationError(
                     binding.label2,
-                    getString(StringResources.selectADistance),
+                    getString(R.string.selectADistance),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtEvMileage) {
                 AppUtils.showValidationError(
                     binding.label7,
-                    getString(StringResources.selectEvVehicleMileage),
+                    getString(R.string.selectEvVehicleMileage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelMileage) {
                 AppUtils.showValidationError(
                     binding.label12,
-                    getString(StringResources.selectFuelEfficiency),
+                    getString(R.string.selectFuelEfficiency),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelPrice) {
                 AppUtils.showValidationError(
                     binding.label14,
-                    getString(StringResources.selectFuelPrice),
+                    getString(R.string.selectFuelPrice),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtUnitRate) {
                 AppUtils.showValidationError(
                     binding.label5,
-                    getString(StringResources.selectEvVehicleMilage),
+                    getString(R.string.selectEvVehicleMilage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
                     binding.label9,
-                    getString(StringResources.selectBatteryCapacity),
+                    getString(R.string.selectBatteryCapacity),
                     false,
                     mEditText.text.toString()
                 )
@@ -139,42 +138,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
         } else if (mEditText == binding.edtDistance) {
             AppUtils.showValidationError(
                 binding.label2,
-                getString(StringResources.validADistance),
+                getString(R.string.validADistance),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtEvMileage) {
             AppUtils.showValidationError(
                 binding.label7,
-                getString(StringResources.validEvVehicleMileage),
+                getString(R.string.validEvVehicleMileage),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelMileage) {
             AppUtils.showValidationError(
                 binding.label12,
-                getString(StringResources.validFuelEfficiency),
+                getString(R.string.validFuelEfficiency),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelPrice) {
             AppUtils.showValidationError(
                 binding.label14,
-                getString(StringResources.validElectricityRate),
+                getString(R.string.validElectricityRate),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtUnitRate) {
             AppUtils.showValidationError(
                 binding.label5,
-                getString(StringResources.validEvRangeOfNewVehicle),
+                getString(R.string.validEvRangeOfNewVehicle),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtBatteryCapacity) {
             AppUtils.showValidationError(
                 binding.label9,
-                getString(StringResources.validEvElectricityRate),
+                getString(R.string.validEvElectricityRate),
                 true,
                 mEditText.text.toString()
             )
@@ -403,7 +402,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     }
 
     private fun setDefaultUnitText() {
-        binding.sectionBinding.tvSpinnerText.text = getString(StringResources.selectADistanceMile)
+        binding.sectionBinding.tvSpinnerText.text = getString(R.string.selectADistanceMile)
     }
 
     /**
@@ -420,13 +419,13 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             // and "KM_SELECTED"; any other value leaves the previous labels in place.
             selectedDistanceUnit = selectedUnit
             if (selectedUnit == "MILE_SELECTED") {
-                binding.sectionBinding.tvSpinnerText.text = getString(StringResources.selectADistanceMile)
-                binding.label6.text = getString(StringResources.evElectricityNPerKm)
-                binding.label11.text = getString(StringResources.fuelSCostPerMile)
+                binding.sectionBinding.tvSpinnerText.text = getString(R.string.selectADistanceMile)
+                binding.label6.text = getString(R.string.evElectricityNPerKm)
+                binding.label11.text = getString(R.string.fuelSCostPerMile)
             } else if (selectedUnit == "KM_SELECTED") {
-                binding.sectionBinding.tvSpinnerText.text = getString(StringResources.selectADistanceKm)
-                binding.label6.text = getString(StringResources.evElectricityNPerKmKm)
-                binding.label11.text = getString(StringResources.fuelSCostPerKm)
+                binding.sectionBinding.tvSpinnerText.text = getString(R.string.selectADistanceKm)
+                binding.label6.text = getString(R.string.evElectricityNPerKmKm)
+                binding.label11.text = getString(R.string.fuelSCostPerKm)
             }
         }
     }
@@ -452,7 +451,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             // The "DISTANCE_MENU" type passed here is the same string that onUnitSelected
             // checks before it updates the unit.
             PopupMenuHelper.showPopupMenu(v,
-                IdResources.distanceUnitMenu,
+                R.menu.distance_unit_menu,
                 this,
                 binding.sectionBinding.ivSpinnerIcon,
                 "DISTANCE_MENU"

@@ -8,8 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.faq.InfoAdapter
 import app.model.InfoModel
 import app.ui.binding.PagerBinding as ActivityEvInfoScreenBinding
-import J0.ImageResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import listener.CompletionListener
 
 /**
@@ -47,108 +46,108 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
         // the "next" label hides.
         items.add(
             InfoModel(
-                getString(StringResources.desc1),
-                ImageResources.image1,
-                getString(StringResources.title1)
+                getString(R.string.desc1),
+                R.drawable.info_image1,
+                getString(R.string.title1)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc2),
-                ImageResources.image2,
-                getString(StringResources.title2)
+                getString(R.string.desc2),
+                R.drawable.info_image2,
+                getString(R.string.title2)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc3),
-                ImageResources.image3,
-                getString(StringResources.title3)
+                getString(R.string.desc3),
+                R.drawable.info_image3,
+                getString(R.string.title3)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc4),
-                ImageResources.image4,
-                getString(StringResources.title4)
+                getString(R.string.desc4),
+                R.drawable.info_image4,
+                getString(R.string.title4)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc5),
-                ImageResources.image5,
-                getString(StringResources.title5)
+                getString(R.string.desc5),
+                R.drawable.info_image5,
+                getString(R.string.title5)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc6),
-                ImageResources.image6,
-                getString(StringResources.title6)
+                getString(R.string.desc6),
+                R.drawable.info_image6,
+                getString(R.string.title6)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc7),
-                ImageResources.image7,
-                getString(StringResources.title7)
+                getString(R.string.desc7),
+                R.drawable.info_image7,
+                getString(R.string.title7)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc8),
-                ImageResources.image8,
-                getString(StringResources.title8)
+                getString(R.string.desc8),
+                R.drawable.info_image8,
+                getString(R.string.title8)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc9),
-                ImageResources.image9,
-                getString(StringResources.title9)
+                getString(R.string.desc9),
+                R.drawable.info_image9,
+                getString(R.string.title9)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc10),
-                ImageResources.image10,
-                getString(StringResources.title10)
+                getString(R.string.desc10),
+                R.drawable.info_image10,
+                getString(R.string.title10)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc11),
-                ImageResources.image11,
-                getString(StringResources.title11)
+                getString(R.string.desc11),
+                R.drawable.info_image11,
+                getString(R.string.title11)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc12),
-                ImageResources.image12,
-                getString(StringResources.title12)
+                getString(R.string.desc12),
+                R.drawable.info_image12,
+                getString(R.string.title12)
             )
         )
         items.add(
             InfoModel(
-                getString(StringResources.desc13),
-                ImageResources.image13,
-                getString(StringResources.title13)
+                getString(R.string.desc13),
+                R.drawable.info_image13,
+                getString(R.string.title13)
             )
         )
         // The last card passes the literal "isFaqs" in the description slot instead of a string
         // resource; its desc14 text is the page heading.
         items.add(
             InfoModel(
-                getString(StringResources.desc14),
-                ImageResources.image14,
+                getString(R.string.desc14),
+                R.drawable.info_image14,
                 "isFaqs"
             )
         )
     }
 
     private fun setUpToolbar() {
-        binding.titleBarBinding.titleText.text = getString(StringResources.toolbarTitle)
+        binding.titleBarBinding.titleText.text = getString(R.string.toolbarTitle)
     }
 
     /**

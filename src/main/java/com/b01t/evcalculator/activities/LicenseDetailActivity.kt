@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.common.module.databinding.CommanActivityWebviewAllBinding
-import J0.StringResources
+import com.b01t.evcalculator.R
 import listener.CompletionListener
 
 class LicenseDetailActivity : BaseActivity<CommanActivityWebviewAllBinding>(CommanActivityWebviewAllBinding::inflate) {
@@ -47,7 +47,7 @@ class LicenseDetailActivity : BaseActivity<CommanActivityWebviewAllBinding>(Comm
 
 
     private fun setUpToolbar() {
-        binding.tvToolbarTitle.text = getString(StringResources.licenseTitle)
+        binding.tvToolbarTitle.text = getString(R.string.licenseTitle)
         binding.ivSettings.visibility = View.VISIBLE
         // The settings icon acts as the back button on this screen.
         binding.ivSettings.setOnClickListener { onBackPressed() }

@@ -15,9 +15,7 @@ import app.ui.binding.FormBinding2
 import app.util.AdManager
 import app.util.AppUtils
 import app.util.PopupMenuHelper
-import J0.ColorResources
-import J0.IdResources
-import J0.StringResources
+import com.b01t.evcalculator.R
 import listener.CompletionListener
 import listener.OnAdCompleteListener
 
@@ -49,7 +47,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun setUpToolbar() {
-        binding.rowThree.titleText.text = getString(StringResources.rangeCalculatorTitle)
+        binding.rowThree.titleText.text = getString(R.string.rangeCalculatorTitle)
     }
 
     private fun setUpAdBanner() {
@@ -65,8 +63,8 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun setUpSpinnerLabels() {
-        binding.rowOne.tvSpinnerText.text = getString(StringResources.unitKwh)
-        binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitMph)
+        binding.rowOne.tvSpinnerText.text = getString(R.string.unitKwh)
+        binding.rowTwo.tvSpinnerText.text = getString(R.string.unitMph)
     }
 
     private fun setUpDecimalInputs() {
@@ -92,7 +90,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     binding.rowOne.spinnerLayout-> {
         AppUtils.hideKeyboard(this)
         PopupMenuHelper.showPopupMenu(
-            v, IdResources.capacityUnitMenu,
+            v, R.menu.capacity_unit_menu,
             this, binding.rowOne.ivSpinnerIcon, "CAPACITY_MENU"
         )
     }
@@ -100,7 +98,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
         AppUtils.hideKeyboard(this)
         PopupMenuHelper.showPopupMenu(
             v,
-            IdResources.speedUnitMenu,
+            R.menu.speed_unit_menu,
             this,
             binding.rowTwo.ivSpinnerIcon,
             "SPEED_MENU"
@@ -146,7 +144,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 if (!kwhSelected) {
                     kwhSelected = true
                     toggleVoltageVisibility(false)
-                    binding.rowOne.tvSpinnerText.text = getString(StringResources.unitKwh)
+                    binding.rowOne.tvSpinnerText.text = getString(R.string.unitKwh)
                 }
             } else if (selectedUnit == "AH_SELECTED") {
                 // kwhSelected must change before toggleVoltageVisibility. Clearing input4 there
@@ -154,16 +152,16 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 // are required.
                 kwhSelected = false
                 toggleVoltageVisibility(true)
-                binding.rowOne.tvSpinnerText.text = getString(StringResources.unitAh)
+                binding.rowOne.tvSpinnerText.text = getString(R.string.unitAh)
             }
         } else if (menuType == "SPEED_MENU") {
             // Stored even when the value is not one of the two known units. The label then stays
             // the same, and the answer screen labels any value other than MILE_PH_SELECTED as km.
             selectedSpeedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitMph)
+                binding.rowTwo.tvSpinnerText.text = getString(R.string.unitMph)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                binding.rowTwo.tvSpinnerText.text = getString(StringResources.unitKmph)
+                binding.rowTwo.tvSpinnerText.text = getString(R.string.unitKmph)
             }
         }
 
@@ -319,7 +317,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             if (editTextf == binding.input1) {
                 AppUtils.showValidationError(
                     binding.label3,
-                    this.getString(StringResources.capacityRequired),
+                    this.getString(R.string.capacityRequired),
                     false,
                     editTextf.text.toString()
                 )
@@ -327,18 +325,18 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             } else if (editTextf == binding.input2) {
                 AppUtils.showValidationError(
                     binding.label6,
-                    this.getString(StringResources.motorCurrentRequired),
+                    this.getString(R.string.motorCurrentRequired),
                     false,
                     editTextf.text.toString()
                 )
             } else if (editTextf == binding.input4) {
                 // The empty voltage field also has its label text and icons set to the error
                 // colour, besides the message.
-                binding.label11.setTextColor(ContextCompat.getColor(this, ColorResources.colorError))
-                tintCompoundDrawables(binding.label11, ColorResources.colorError)
+                binding.label11.setTextColor(ContextCompat.getColor(this, R.color.colorError))
+                tintCompoundDrawables(binding.label11, R.color.colorError)
                 AppUtils.showValidationError(
                     binding.label11,
-                    this.getString(StringResources.voltageRequired),
+                    this.getString(R.string.voltageRequired),
                     false,
                     editTextf.text.toString()
                 )
@@ -347,7 +345,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             } else if (editTextf == binding.input3) {
                 AppUtils.showValidationError(
                     binding.label8,
-                    this.getString(StringResources.vehicleSpeedRequired),
+                    this.getString(R.string.vehicleSpeedRequired),
                     false,
                     editTextf.text.toString()
                 )
@@ -363,31 +361,31 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             } else if (editTextf == binding.input1) {
                 AppUtils.showValidationError(
                     binding.label3,
-                    this.getString(StringResources.capacityHint),
+                    this.getString(R.string.capacityHint),
                     true,
                     editTextf.text.toString()
                 )
 
             } else if (editTextf == binding.input4) {
-                binding.label11.setTextColor(ContextCompat.getColor(this,ColorResources.colorValid))
-                tintCompoundDrawables(binding.label11, ColorResources.colorValid)
+                binding.label11.setTextColor(ContextCompat.getColor(this,R.color.colorValid))
+                tintCompoundDrawables(binding.label11, R.color.colorValid)
                 AppUtils.showValidationError(
                     binding.label11,
-                    this.getString(StringResources.voltageHint),
+                    this.getString(R.string.voltageHint),
                     true,
                     editTextf.text.toString()
                 )
             } else if (editTextf == binding.input2) {
                 AppUtils.showValidationError(
                     binding.label6,
-                    this.getString(StringResources.motorCurrentHint),
+                    this.getString(R.string.motorCurrentHint),
                     true,
                     editTextf.text.toString()
                 )
             } else if (editTextf == binding.input3) {
                 AppUtils.showValidationError(
                     binding.label8,
-                    this.getString(StringResources.vehicleSpeedHint),
+                    this.getString(R.string.vehicleSpeedHint),
                     true,
                     editTextf.text.toString()
                 )

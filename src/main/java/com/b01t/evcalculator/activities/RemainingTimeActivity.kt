@@ -1,6 +1,6 @@
 package com.b01t.evcalculator.activities
 
-import J0.StringResources
+import com.b01t.evcalculator.R
 import app.ui.binding.ProfileFormBinding as ActivityRemainingTimeBinding
 import listener.CompletionListener
 import app.util.AdManager
@@ -59,11 +59,11 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                 // zero time.
                 if (binding.edtCurrentLevel.text.toString().toInt() >= binding.edtEndLevel.text.toString().toInt()) {
                     levelsValid = false
-                    label.text = getString(StringResources.errorCurrentAboveEnd)
+                    label.text = getString(R.string.errorCurrentAboveEnd)
                     return
                 }
                 if (binding.edtEndLevel.text.toString().toInt() > 100) {
-                    binding.label7.text = getString(StringResources.errorEndLevelInvalid)
+                    binding.label7.text = getString(R.string.errorEndLevelInvalid)
                 } else {
                     binding.label7.visibility = View.GONE
                     levelsValid = true
@@ -76,7 +76,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
             if (!isCurrentLevelFiled && !binding.edtCurrentLevel.text.isNullOrEmpty()) {
                 if (binding.edtEndLevel.text.toString().toInt() <= binding.edtCurrentLevel.text.toString().toInt()) {
                     levelsValid = false
-                    label.text = getString(StringResources.errorEndBelowCurrent)
+                    label.text = getString(R.string.errorEndBelowCurrent)
                     return
                 }
                 // Once end is above current, any stale error on the current-level field is
@@ -111,7 +111,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up toolbar in this layout
      */
     private fun setUpToolbar() {
-        binding.rowOne.titleText.text = getString(StringResources.titleRemainingTime)
+        binding.rowOne.titleText.text = getString(R.string.titleRemainingTime)
     }
 
     /**
@@ -144,10 +144,10 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
         // A non-null empty value shows the "empty" message for that field with isValid false.
         if (value != null && value.isEmpty()) {
             when (inputField) {
-                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.label5, getString(StringResources.errorCurrentLevelEmpty), false, input = inputField.text.toString())
-                binding.edtEndLevel -> AppUtils.showValidationError(binding.label7, getString(StringResources.errorEndLevelEmpty), false, input = inputField.text.toString())
-                binding.edtChargerPower -> AppUtils.showValidationError(binding.label9, getString(StringResources.errorChargerPowerEmpty), false, input = inputField.text.toString())
-                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.label3, getString(StringResources.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
+                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.label5, getString(R.string.errorCurrentLevelEmpty), false, input = inputField.text.toString())
+                binding.edtEndLevel -> AppUtils.showValidationError(binding.label7, getString(R.string.errorEndLevelEmpty), false, input = inputField.text.toString())
+                binding.edtChargerPower -> AppUtils.showValidationError(binding.label9, getString(R.string.errorChargerPowerEmpty), false, input = inputField.text.toString())
+                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.label3, getString(R.string.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
             }
         } else if ((inputField.text.toString() == ".") && (inputField.text.toString().length == 1)) {
             inputField.setText("0.")
@@ -156,14 +156,14 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
             inputField.text?.let { inputField.setSelection(it.length) }
         } else {
             when (inputField) {
-                binding.edtCurrentLevel -> validateLevel(binding.label5, getString(StringResources.errorCurrentLevelInvalid), inputField.text.toString(), true)
-                binding.edtEndLevel -> validateLevel(binding.label7, getString(StringResources.errorEndLevelInvalid), inputField.text.toString(), false)
+                binding.edtCurrentLevel -> validateLevel(binding.label5, getString(R.string.errorCurrentLevelInvalid), inputField.text.toString(), true)
+                binding.edtEndLevel -> validateLevel(binding.label7, getString(R.string.errorEndLevelInvalid), inputField.text.toString(), false)
                 // Charger power and capacity are passed isValid true here. Their real check is
                 // left to AppUtils based on the input text.
                 binding.edtChargerPower ->
                     AppUtils.showValidationError(
                         label = binding.label9,
-                        validationNotice = getString(StringResources.errorChargerPowerInvalid),
+                        validationNotice = getString(R.string.errorChargerPowerInvalid),
                         isValid = true,
                         input = inputField.text.toString()
                     )
@@ -171,7 +171,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                 binding.edtBatteryCapacity ->
                     AppUtils.showValidationError(
                         label = binding.label3,
-                        validationNotice = getString(StringResources.errorBatteryCapacityInvalid),
+                        validationNotice = getString(R.string.errorBatteryCapacityInvalid),
                         isValid = true,
                         input = inputField.text.toString()
                     )

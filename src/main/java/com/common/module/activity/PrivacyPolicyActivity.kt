@@ -3,7 +3,7 @@ package com.common.module.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.common.module.databinding.CommanActivityWebviewAllBinding
-import J0.StringResources
+import com.b01t.evcalculator.R
 
 /**
  * Shows the page named by the "url" extra.
@@ -13,7 +13,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = CommanActivityWebviewAllBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.tvToolbarTitle.text = getString(StringResources.privacyPolicyTitle)
+        binding.tvToolbarTitle.text = getString(R.string.privacyPolicyTitle)
         intent.getStringExtra("url")?.let { binding.wvAll.loadUrl(it) }
     }
 }

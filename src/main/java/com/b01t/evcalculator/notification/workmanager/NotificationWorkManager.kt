@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.util.AppUtils
-import J0.StringResources
+import com.b01t.evcalculator.R
 
 /**
  * The periodic reminder: posts a notification whose tap opens the splash screen.
@@ -14,8 +14,8 @@ class NotificationWorkManager(context: Context, params: WorkerParameters) : Work
         with(AppUtils) {
             applicationContext.showNotification(
                 "ev_calculator_reminder", 1001,
-                applicationContext.getString(StringResources.notificationTitle),
-                applicationContext.getString(StringResources.notificationMessage),
+                applicationContext.getString(R.string.notificationTitle),
+                applicationContext.getString(R.string.notificationMessage),
                 applicationContext.createSplashIntent()
             )
         }
