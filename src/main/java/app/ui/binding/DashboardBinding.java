@@ -26,41 +26,41 @@ public final class DashboardBinding implements ViewBinding {
 
     public final ConstraintLayout container;
 
-    public final CardView card1;
+    public final CardView cardChargeCount;
 
-    public final CardView card2;
+    public final CardView cardEstimatedDistance;
 
-    public final CardView card3;
+    public final CardView cardEvFuel;
 
-    public final CardView card4;
+    public final CardView cardDashHeader;
 
-    public final CardView card5;
+    public final CardView cardRemainingTime;
 
-    public final CardView card6;
+    public final CardView rootCard;
 
-    public final AppCompatImageView icon1;
+    public final AppCompatImageView ivDashHeader;
 
-    public final AppCompatImageView icon2;
+    public final AppCompatImageView ivChargeCount;
 
-    public final AppCompatImageView icon3;
+    public final AppCompatImageView ivCostCalculator;
 
-    public final AppCompatImageView icon4;
+    public final AppCompatImageView ivEstimatedDistance;
 
-    public final AppCompatImageView icon5;
+    public final AppCompatImageView ivRemainingTime;
 
-    public final AppCompatImageView icon6;
+    public final AppCompatImageView ivEvFuel;
 
-    public final AppCompatImageView icon7;
+    public final AppCompatImageView ivAveragePower;
 
-    public final AppCompatImageView icon8;
+    public final AppCompatImageView ivRangeCalculator;
 
-    public final AppCompatImageView icon9;
+    public final AppCompatImageView ivCostCalculatorBg;
 
-    public final AppCompatImageView icon10;
+    public final AppCompatImageView ivRangeCalculatorBg;
 
-    public final AppCompatImageView icon11;
+    public final AppCompatImageView ivAveragePowerBg;
 
-    public final ActionsBinding toolbar;
+    public final ActionsBinding footerSection;
 
     public final RelativeLayout panel;
 
@@ -68,19 +68,19 @@ public final class DashboardBinding implements ViewBinding {
 
     public final SummaryBinding summary;
 
-    public final AppCompatTextView label1;
+    public final AppCompatTextView tvChargeCount;
 
-    public final AppCompatTextView label2;
+    public final AppCompatTextView tvCostCalculator;
 
-    public final AppCompatTextView label3;
+    public final AppCompatTextView tvEstimatedDistance;
 
-    public final AppCompatTextView label4;
+    public final AppCompatTextView tvEvFuel;
 
-    public final AppCompatTextView label5;
+    public final AppCompatTextView tvAveragePower;
 
-    public final AppCompatTextView label6;
+    public final AppCompatTextView tvRangeCalculator;
 
-    public final AppCompatTextView label7;
+    public final AppCompatTextView tvRemainingTime;
 
     /**
      * Private so that instances come only from bind, which has already checked every argument for
@@ -89,65 +89,65 @@ public final class DashboardBinding implements ViewBinding {
     private DashboardBinding(
         CardView root,
         ConstraintLayout container,
-        CardView card1,
-        CardView card2,
-        CardView card3,
-        CardView card4,
-        CardView card5,
-        CardView card6,
-        AppCompatImageView icon1,
-        AppCompatImageView icon2,
-        AppCompatImageView icon3,
-        AppCompatImageView icon4,
-        AppCompatImageView icon5,
-        AppCompatImageView icon6,
-        AppCompatImageView icon7,
-        AppCompatImageView icon8,
-        AppCompatImageView icon9,
-        AppCompatImageView icon10,
-        AppCompatImageView icon11,
-        ActionsBinding toolbar,
+        CardView cardChargeCount,
+        CardView cardEstimatedDistance,
+        CardView cardEvFuel,
+        CardView cardDashHeader,
+        CardView cardRemainingTime,
+        CardView rootCard,
+        AppCompatImageView ivDashHeader,
+        AppCompatImageView ivChargeCount,
+        AppCompatImageView ivCostCalculator,
+        AppCompatImageView ivEstimatedDistance,
+        AppCompatImageView ivRemainingTime,
+        AppCompatImageView ivEvFuel,
+        AppCompatImageView ivAveragePower,
+        AppCompatImageView ivRangeCalculator,
+        AppCompatImageView ivCostCalculatorBg,
+        AppCompatImageView ivRangeCalculatorBg,
+        AppCompatImageView ivAveragePowerBg,
+        ActionsBinding footerSection,
         RelativeLayout panel,
         ScrollView scrollView,
         SummaryBinding summary,
-        AppCompatTextView label1,
-        AppCompatTextView label2,
-        AppCompatTextView label3,
-        AppCompatTextView label4,
-        AppCompatTextView label5,
-        AppCompatTextView label6,
-        AppCompatTextView label7
+        AppCompatTextView tvChargeCount,
+        AppCompatTextView tvCostCalculator,
+        AppCompatTextView tvEstimatedDistance,
+        AppCompatTextView tvEvFuel,
+        AppCompatTextView tvAveragePower,
+        AppCompatTextView tvRangeCalculator,
+        AppCompatTextView tvRemainingTime
     ) {
         this.root = root;
         this.container = container;
-        this.card1 = card1;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.card4 = card4;
-        this.card5 = card5;
-        this.card6 = card6;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
-        this.icon7 = icon7;
-        this.icon8 = icon8;
-        this.icon9 = icon9;
-        this.icon10 = icon10;
-        this.icon11 = icon11;
-        this.toolbar = toolbar;
+        this.cardChargeCount = cardChargeCount;
+        this.cardEstimatedDistance = cardEstimatedDistance;
+        this.cardEvFuel = cardEvFuel;
+        this.cardDashHeader = cardDashHeader;
+        this.cardRemainingTime = cardRemainingTime;
+        this.rootCard = rootCard;
+        this.ivDashHeader = ivDashHeader;
+        this.ivChargeCount = ivChargeCount;
+        this.ivCostCalculator = ivCostCalculator;
+        this.ivEstimatedDistance = ivEstimatedDistance;
+        this.ivRemainingTime = ivRemainingTime;
+        this.ivEvFuel = ivEvFuel;
+        this.ivAveragePower = ivAveragePower;
+        this.ivRangeCalculator = ivRangeCalculator;
+        this.ivCostCalculatorBg = ivCostCalculatorBg;
+        this.ivRangeCalculatorBg = ivRangeCalculatorBg;
+        this.ivAveragePowerBg = ivAveragePowerBg;
+        this.footerSection = footerSection;
         this.panel = panel;
         this.scrollView = scrollView;
         this.summary = summary;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
+        this.tvChargeCount = tvChargeCount;
+        this.tvCostCalculator = tvCostCalculator;
+        this.tvEstimatedDistance = tvEstimatedDistance;
+        this.tvEvFuel = tvEvFuel;
+        this.tvAveragePower = tvAveragePower;
+        this.tvRangeCalculator = tvRangeCalculator;
+        this.tvRemainingTime = tvRemainingTime;
     }
 
     /**
@@ -159,33 +159,33 @@ public final class DashboardBinding implements ViewBinding {
     public static DashboardBinding bind(View rootView) {
         int viewId = R.id.dashContainer;
         ConstraintLayout container;
-        CardView card1;
-        CardView card2;
-        CardView card3;
-        CardView card4;
-        CardView card5;
-        AppCompatImageView icon1;
-        AppCompatImageView icon2;
-        AppCompatImageView icon3;
-        AppCompatImageView icon4;
-        AppCompatImageView icon5;
-        AppCompatImageView icon6;
-        AppCompatImageView icon7;
-        AppCompatImageView icon8;
-        AppCompatImageView icon9;
-        AppCompatImageView icon10;
-        AppCompatImageView icon11;
-        ActionsBinding toolbar;
+        CardView cardChargeCount;
+        CardView cardEstimatedDistance;
+        CardView cardEvFuel;
+        CardView cardDashHeader;
+        CardView cardRemainingTime;
+        AppCompatImageView ivDashHeader;
+        AppCompatImageView ivChargeCount;
+        AppCompatImageView ivCostCalculator;
+        AppCompatImageView ivEstimatedDistance;
+        AppCompatImageView ivRemainingTime;
+        AppCompatImageView ivEvFuel;
+        AppCompatImageView ivAveragePower;
+        AppCompatImageView ivRangeCalculator;
+        AppCompatImageView ivCostCalculatorBg;
+        AppCompatImageView ivRangeCalculatorBg;
+        AppCompatImageView ivAveragePowerBg;
+        ActionsBinding footerSection;
         RelativeLayout panel;
         ScrollView scrollView;
         SummaryBinding summary;
-        AppCompatTextView label1;
-        AppCompatTextView label2;
-        AppCompatTextView label3;
-        AppCompatTextView label4;
-        AppCompatTextView label5;
-        AppCompatTextView label6;
-        AppCompatTextView label7;
+        AppCompatTextView tvChargeCount;
+        AppCompatTextView tvCostCalculator;
+        AppCompatTextView tvEstimatedDistance;
+        AppCompatTextView tvEvFuel;
+        AppCompatTextView tvAveragePower;
+        AppCompatTextView tvRangeCalculator;
+        AppCompatTextView tvRemainingTime;
         // A single-pass loop, so any failed lookup can break straight to the shared throw below
         // instead of repeating it for every view.
         do {
@@ -194,93 +194,93 @@ public final class DashboardBinding implements ViewBinding {
             break;
         }
         viewId = R.id.cardChargeCount;
-        card1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (card1 == null) {
+        cardChargeCount = ViewBindings.findChildViewById(rootView, viewId);
+        if (cardChargeCount == null) {
             break;
         }
         viewId = R.id.cardEstimatedDistance;
-        card2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (card2 == null) {
+        cardEstimatedDistance = ViewBindings.findChildViewById(rootView, viewId);
+        if (cardEstimatedDistance == null) {
             break;
         }
         viewId = R.id.cardEvFuel;
-        card3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (card3 == null) {
+        cardEvFuel = ViewBindings.findChildViewById(rootView, viewId);
+        if (cardEvFuel == null) {
             break;
         }
         viewId = R.id.cardDashHeader;
-        card4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (card4 == null) {
+        cardDashHeader = ViewBindings.findChildViewById(rootView, viewId);
+        if (cardDashHeader == null) {
             break;
         }
         viewId = R.id.cardRemainingTime;
-        card5 = ViewBindings.findChildViewById(rootView, viewId);
-        if (card5 == null) {
+        cardRemainingTime = ViewBindings.findChildViewById(rootView, viewId);
+        if (cardRemainingTime == null) {
             break;
         }
         viewId = R.id.ivDashHeader;
-        icon1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon1 == null) {
+        ivDashHeader = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivDashHeader == null) {
             break;
         }
         viewId = R.id.ivChargeCount;
-        icon2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon2 == null) {
+        ivChargeCount = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivChargeCount == null) {
             break;
         }
         viewId = R.id.ivCostCalculator;
-        icon3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon3 == null) {
+        ivCostCalculator = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivCostCalculator == null) {
             break;
         }
         viewId = R.id.ivEstimatedDistance;
-        icon4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon4 == null) {
+        ivEstimatedDistance = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivEstimatedDistance == null) {
             break;
         }
         viewId = R.id.ivRemainingTime;
-        icon5 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon5 == null) {
+        ivRemainingTime = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivRemainingTime == null) {
             break;
         }
         viewId = R.id.ivEvFuel;
-        icon6 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon6 == null) {
+        ivEvFuel = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivEvFuel == null) {
             break;
         }
         viewId = R.id.ivAveragePower;
-        icon7 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon7 == null) {
+        ivAveragePower = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivAveragePower == null) {
             break;
         }
         viewId = R.id.ivRangeCalculator;
-        icon8 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon8 == null) {
+        ivRangeCalculator = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivRangeCalculator == null) {
             break;
         }
         viewId = R.id.ivCostCalculatorBg;
-        icon9 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon9 == null) {
+        ivCostCalculatorBg = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivCostCalculatorBg == null) {
             break;
         }
         viewId = R.id.ivRangeCalculatorBg;
-        icon10 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon10 == null) {
+        ivRangeCalculatorBg = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivRangeCalculatorBg == null) {
             break;
         }
         viewId = R.id.ivAveragePowerBg;
-        icon11 = ViewBindings.findChildViewById(rootView, viewId);
-        if (icon11 == null) {
+        ivAveragePowerBg = ViewBindings.findChildViewById(rootView, viewId);
+        if (ivAveragePowerBg == null) {
             break;
         }
         viewId = R.id.footerSection;
-        View viewtoolbar = ViewBindings.findChildViewById(rootView, viewId);
-        if (viewtoolbar == null) {
+        View viewFooterSection = ViewBindings.findChildViewById(rootView, viewId);
+        if (viewFooterSection == null) {
             break;
         }
-        // The toolbar is an included layout bound by its own class. A missing child inside it
+        // The footer is an included layout bound by its own class. A missing child inside it
         // throws from ActionsBinding.bind, not from the throw here.
-        toolbar = ActionsBinding.bind(viewtoolbar);
+        footerSection = ActionsBinding.bind(viewFooterSection);
         viewId = R.id.dashPanel;
         panel = ViewBindings.findChildViewById(rootView, viewId);
         if (panel == null) {
@@ -292,52 +292,52 @@ public final class DashboardBinding implements ViewBinding {
             break;
         }
         viewId = R.id.summarySection;
-        View viewsummary = ViewBindings.findChildViewById(rootView, viewId);
-        if (viewsummary == null) {
+        View viewSummary = ViewBindings.findChildViewById(rootView, viewId);
+        if (viewSummary == null) {
             break;
         }
         // Failures inside the included summary layout are likewise reported by
         // SummaryBinding.bind.
-        summary = SummaryBinding.bind(viewsummary);
+        summary = SummaryBinding.bind(viewSummary);
         viewId = R.id.tvChargeCount;
-        label1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label1 == null) {
+        tvChargeCount = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvChargeCount == null) {
             break;
         }
         viewId = R.id.tvCostCalculator;
-        label2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label2 == null) {
+        tvCostCalculator = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvCostCalculator == null) {
             break;
         }
         viewId = R.id.tvEstimatedDistance;
-        label3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label3 == null) {
+        tvEstimatedDistance = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvEstimatedDistance == null) {
             break;
         }
         viewId = R.id.tvEvFuel;
-        label4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label4 == null) {
+        tvEvFuel = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvEvFuel == null) {
             break;
         }
         viewId = R.id.tvAveragePower;
-        label5 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label5 == null) {
+        tvAveragePower = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvAveragePower == null) {
             break;
         }
         viewId = R.id.tvRangeCalculator;
-        label6 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label6 == null) {
+        tvRangeCalculator = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvRangeCalculator == null) {
             break;
         }
         viewId = R.id.tvRemainingTime;
-        label7 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label7 == null) {
+        tvRemainingTime = ViewBindings.findChildViewById(rootView, viewId);
+        if (tvRemainingTime == null) {
             break;
         }
-        // rootView is passed twice, once as the root and once in the card6 slot, so card6 and
+        // rootView is passed twice, once as the root and once in the rootCard slot, so rootCard and
         // getRoot() are the same CardView. The cast runs only after every lookup succeeds. A root
         // of another type therefore surfaces as a ClassCastException, not as a missing-view error.
-        return new DashboardBinding((CardView) rootView, container, card1, card2, card3, card4, card5, (CardView) rootView, icon1, icon2, icon3, icon4, icon5, icon6, icon7, icon8, icon9, icon10, icon11, toolbar, panel, scrollView, summary, label1, label2, label3, label4, label5, label6, label7);
+        return new DashboardBinding((CardView) rootView, container, cardChargeCount, cardEstimatedDistance, cardEvFuel, cardDashHeader, cardRemainingTime, (CardView) rootView, ivDashHeader, ivChargeCount, ivCostCalculator, ivEstimatedDistance, ivRemainingTime, ivEvFuel, ivAveragePower, ivRangeCalculator, ivCostCalculatorBg, ivRangeCalculatorBg, ivAveragePowerBg, footerSection, panel, scrollView, summary, tvChargeCount, tvCostCalculator, tvEstimatedDistance, tvEvFuel, tvAveragePower, tvRangeCalculator, tvRemainingTime);
     } while (false);
     // Reached only through a break. viewId still holds the id that was not found, and it is turned
     // into its resource name for the message.

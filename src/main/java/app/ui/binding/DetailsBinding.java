@@ -27,25 +27,25 @@ public final class DetailsBinding implements ViewBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final AppCompatTextView label1;
+  public final AppCompatTextView evDistanceCost;
 
-  public final AppCompatTextView label2;
+  public final AppCompatTextView evTitle;
 
-  public final AppCompatTextView label3;
+  public final AppCompatTextView evCostCaption;
 
-  public final AppCompatTextView label4;
+  public final AppCompatTextView fuelDistanceCost;
 
-  public final AppCompatTextView label5;
+  public final AppCompatTextView fuelTitle;
 
-  public final AppCompatTextView label6;
+  public final AppCompatTextView fuelPerUnitCost;
 
-  public final AppCompatTextView label7;
+  public final AppCompatTextView fuelCostCaption;
 
-  public final AppCompatTextView label8;
+  public final AppCompatTextView evPerUnitCost;
 
-  public final AppCompatTextView label9;
+  public final AppCompatTextView evDistanceCaption;
 
-  public final AppCompatTextView label10;
+  public final AppCompatTextView fuelDistanceCaption;
 
   public final HeaderSection titleBarBinding;
 
@@ -55,26 +55,26 @@ public final class DetailsBinding implements ViewBinding {
    */
   private DetailsBinding(RelativeLayout rootLayout, ConstraintLayout headerLayout,
       ConstraintLayout contentLayout, HeaderSection titleBarBinding, ActionsBinding actionsBinding,
-      RelativeLayout containerLayout, AppCompatTextView label1, AppCompatTextView label2,
-      AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
-      AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView label8,
-      AppCompatTextView label9, AppCompatTextView label10) {
+      RelativeLayout containerLayout, AppCompatTextView evDistanceCost, AppCompatTextView evTitle,
+      AppCompatTextView evCostCaption, AppCompatTextView fuelDistanceCost, AppCompatTextView fuelTitle,
+      AppCompatTextView fuelPerUnitCost, AppCompatTextView fuelCostCaption, AppCompatTextView evPerUnitCost,
+      AppCompatTextView evDistanceCaption, AppCompatTextView fuelDistanceCaption) {
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.titleBarBinding = titleBarBinding;
     this.actionsBinding = actionsBinding;
     this.containerLayout = containerLayout;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
+    this.evDistanceCost = evDistanceCost;
+    this.evTitle = evTitle;
+    this.evCostCaption = evCostCaption;
+    this.fuelDistanceCost = fuelDistanceCost;
+    this.fuelTitle = fuelTitle;
+    this.fuelPerUnitCost = fuelPerUnitCost;
+    this.fuelCostCaption = fuelCostCaption;
+    this.evPerUnitCost = evPerUnitCost;
+    this.evDistanceCaption = evDistanceCaption;
+    this.fuelDistanceCaption = fuelDistanceCaption;
   }
 
   @Override
@@ -140,67 +140,67 @@ public final class DetailsBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = R.id.detailsLabel1;
-      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      id = R.id.evDistanceCost;
+      AppCompatTextView evDistanceCost = ViewBindings.findChildViewById(rootView, id);
+      if (evDistanceCost == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel2;
-      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      id = R.id.evTitle;
+      AppCompatTextView evTitle = ViewBindings.findChildViewById(rootView, id);
+      if (evTitle == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel3;
-      AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
-      if (label3 == null) {
+      id = R.id.evCostCaption;
+      AppCompatTextView evCostCaption = ViewBindings.findChildViewById(rootView, id);
+      if (evCostCaption == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel4;
-      AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
-      if (label4 == null) {
+      id = R.id.fuelDistanceCost;
+      AppCompatTextView fuelDistanceCost = ViewBindings.findChildViewById(rootView, id);
+      if (fuelDistanceCost == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel5;
-      AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
-      if (label5 == null) {
+      id = R.id.fuelTitle;
+      AppCompatTextView fuelTitle = ViewBindings.findChildViewById(rootView, id);
+      if (fuelTitle == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel6;
-      AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
-      if (label6 == null) {
+      id = R.id.fuelPerUnitCost;
+      AppCompatTextView fuelPerUnitCost = ViewBindings.findChildViewById(rootView, id);
+      if (fuelPerUnitCost == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel7;
-      AppCompatTextView label7 = ViewBindings.findChildViewById(rootView, id);
-      if (label7 == null) {
+      id = R.id.fuelCostCaption;
+      AppCompatTextView fuelCostCaption = ViewBindings.findChildViewById(rootView, id);
+      if (fuelCostCaption == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel8;
-      AppCompatTextView label8 = ViewBindings.findChildViewById(rootView, id);
-      if (label8 == null) {
+      id = R.id.evPerUnitCost;
+      AppCompatTextView evPerUnitCost = ViewBindings.findChildViewById(rootView, id);
+      if (evPerUnitCost == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel9;
-      AppCompatTextView label9 = ViewBindings.findChildViewById(rootView, id);
-      if (label9 == null) {
+      id = R.id.evDistanceCaption;
+      AppCompatTextView evDistanceCaption = ViewBindings.findChildViewById(rootView, id);
+      if (evDistanceCaption == null) {
         break missingId;
       }
 
-      id = R.id.detailsLabel10;
-      AppCompatTextView label10 = ViewBindings.findChildViewById(rootView, id);
-      if (label10 == null) {
+      id = R.id.fuelDistanceCaption;
+      AppCompatTextView fuelDistanceCaption = ViewBindings.findChildViewById(rootView, id);
+      if (fuelDistanceCaption == null) {
         break missingId;
       }
 
-      return new DetailsBinding((RelativeLayout) rootView, headerLayout, contentLayout, titleBarBinding1, actionsBinding1, containerLayout, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10);
+      return new DetailsBinding((RelativeLayout) rootView, headerLayout, contentLayout, titleBarBinding1, actionsBinding1, containerLayout, evDistanceCost, evTitle, evCostCaption, fuelDistanceCost, fuelTitle, fuelPerUnitCost, fuelCostCaption, evPerUnitCost, evDistanceCaption, fuelDistanceCaption);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -41,37 +41,37 @@ public final class EditorBinding implements ViewBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final AppCompatTextView label1;
+  public final AppCompatTextView distanceCaption;
 
-  public final AppCompatTextView label2;
+  public final AppCompatTextView distanceError;
 
-  public final AppCompatTextView label3;
+  public final AppCompatTextView evHeading;
 
-  public final AppCompatTextView label4;
+  public final AppCompatTextView capacityCaption;
 
-  public final AppCompatTextView label5;
+  public final AppCompatTextView capacityError;
 
-  public final AppCompatTextView label6;
+  public final AppCompatTextView evRangeCaption;
 
-  public final AppCompatTextView label7;
+  public final AppCompatTextView evRangeError;
 
-  public final AppCompatTextView label8;
+  public final AppCompatTextView electricityPriceCaption;
 
-  public final AppCompatTextView label9;
+  public final AppCompatTextView electricityPriceError;
 
-  public final AppCompatTextView label10;
+  public final AppCompatTextView fuelHeading;
 
-  public final AppCompatTextView label11;
+  public final AppCompatTextView fuelEfficiencyCaption;
 
-  public final AppCompatTextView label12;
+  public final AppCompatTextView fuelEfficiencyError;
 
-  public final AppCompatTextView label13;
+  public final AppCompatTextView fuelPriceCaption;
 
-  public final AppCompatTextView label14;
+  public final AppCompatTextView fuelPriceError;
 
-  public final AppCompatTextView label15;
+  public final AppCompatTextView currencyNote;
 
-  public final AppCompatTextView label16;
+  public final AppCompatTextView calculateButton;
 
   public final HeaderSection titleBarBinding;
 
@@ -87,12 +87,12 @@ public final class EditorBinding implements ViewBinding {
       AppCompatEditText edtBatteryCapacity, AppCompatEditText edtFuelMileage,
       AppCompatEditText edtFuelPrice, DetailSection sectionBinding, HeaderSection titleBarBinding,
       AppCompatImageView iconImage, ActionsBinding actionsBinding, RelativeLayout containerLayout,
-      ScrollView scrollView, AppCompatTextView label1, AppCompatTextView label2,
-      AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
-      AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView label8,
-      AppCompatTextView label9, AppCompatTextView label10, AppCompatTextView label11,
-      AppCompatTextView label12, AppCompatTextView label13, AppCompatTextView label14,
-      AppCompatTextView label15, AppCompatTextView label16) {
+      ScrollView scrollView, AppCompatTextView distanceCaption, AppCompatTextView distanceError,
+      AppCompatTextView evHeading, AppCompatTextView capacityCaption, AppCompatTextView capacityError,
+      AppCompatTextView evRangeCaption, AppCompatTextView evRangeError, AppCompatTextView electricityPriceCaption,
+      AppCompatTextView electricityPriceError, AppCompatTextView fuelHeading, AppCompatTextView fuelEfficiencyCaption,
+      AppCompatTextView fuelEfficiencyError, AppCompatTextView fuelPriceCaption, AppCompatTextView fuelPriceError,
+      AppCompatTextView currencyNote, AppCompatTextView calculateButton) {
     this.rootLayout = rootLayout;
     this.edtDistance = edtDistance;
     this.edtUnitRate = edtUnitRate;
@@ -106,22 +106,22 @@ public final class EditorBinding implements ViewBinding {
     this.actionsBinding = actionsBinding;
     this.containerLayout = containerLayout;
     this.scrollView = scrollView;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.label12 = label12;
-    this.label13 = label13;
-    this.label14 = label14;
-    this.label15 = label15;
-    this.label16 = label16;
+    this.distanceCaption = distanceCaption;
+    this.distanceError = distanceError;
+    this.evHeading = evHeading;
+    this.capacityCaption = capacityCaption;
+    this.capacityError = capacityError;
+    this.evRangeCaption = evRangeCaption;
+    this.evRangeError = evRangeError;
+    this.electricityPriceCaption = electricityPriceCaption;
+    this.electricityPriceError = electricityPriceError;
+    this.fuelHeading = fuelHeading;
+    this.fuelEfficiencyCaption = fuelEfficiencyCaption;
+    this.fuelEfficiencyError = fuelEfficiencyError;
+    this.fuelPriceCaption = fuelPriceCaption;
+    this.fuelPriceError = fuelPriceError;
+    this.currencyNote = currencyNote;
+    this.calculateButton = calculateButton;
   }
 
   @Override
@@ -233,106 +233,102 @@ public final class EditorBinding implements ViewBinding {
       }
 
       id = R.id.distanceCaption;
-      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      AppCompatTextView distanceCaption = ViewBindings.findChildViewById(rootView, id);
+      if (distanceCaption == null) {
         break missingId;
       }
 
-      // label2 is read from the shared commonLabel1 id, not an editor-specific one. FormBinding
-      // reads the same id, so a rename there touches both layouts.
-      id = R.id.commonLabel1;
-      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      id = R.id.distanceError;
+      AppCompatTextView distanceError = ViewBindings.findChildViewById(rootView, id);
+      if (distanceError == null) {
         break missingId;
       }
 
       id = R.id.evHeading;
-      AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
-      if (label3 == null) {
+      AppCompatTextView evHeading = ViewBindings.findChildViewById(rootView, id);
+      if (evHeading == null) {
         break missingId;
       }
 
       id = R.id.capacityCaption;
-      AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
-      if (label4 == null) {
+      AppCompatTextView capacityCaption = ViewBindings.findChildViewById(rootView, id);
+      if (capacityCaption == null) {
         break missingId;
       }
 
       id = R.id.capacityError;
-      AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
-      if (label5 == null) {
+      AppCompatTextView capacityError = ViewBindings.findChildViewById(rootView, id);
+      if (capacityError == null) {
         break missingId;
       }
 
       id = R.id.evRangeCaption;
-      AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
-      if (label6 == null) {
+      AppCompatTextView evRangeCaption = ViewBindings.findChildViewById(rootView, id);
+      if (evRangeCaption == null) {
         break missingId;
       }
 
       id = R.id.evRangeError;
-      AppCompatTextView label7 = ViewBindings.findChildViewById(rootView, id);
-      if (label7 == null) {
+      AppCompatTextView evRangeError = ViewBindings.findChildViewById(rootView, id);
+      if (evRangeError == null) {
         break missingId;
       }
 
       id = R.id.electricityPriceCaption;
-      AppCompatTextView label8 = ViewBindings.findChildViewById(rootView, id);
-      if (label8 == null) {
+      AppCompatTextView electricityPriceCaption = ViewBindings.findChildViewById(rootView, id);
+      if (electricityPriceCaption == null) {
         break missingId;
       }
 
       id = R.id.electricityPriceError;
-      AppCompatTextView label9 = ViewBindings.findChildViewById(rootView, id);
-      if (label9 == null) {
+      AppCompatTextView electricityPriceError = ViewBindings.findChildViewById(rootView, id);
+      if (electricityPriceError == null) {
         break missingId;
       }
 
       id = R.id.fuelHeading;
-      AppCompatTextView label10 = ViewBindings.findChildViewById(rootView, id);
-      if (label10 == null) {
+      AppCompatTextView fuelHeading = ViewBindings.findChildViewById(rootView, id);
+      if (fuelHeading == null) {
         break missingId;
       }
 
       id = R.id.fuelEfficiencyCaption;
-      AppCompatTextView label11 = ViewBindings.findChildViewById(rootView, id);
-      if (label11 == null) {
+      AppCompatTextView fuelEfficiencyCaption = ViewBindings.findChildViewById(rootView, id);
+      if (fuelEfficiencyCaption == null) {
         break missingId;
       }
 
       id = R.id.fuelEfficiencyError;
-      AppCompatTextView label12 = ViewBindings.findChildViewById(rootView, id);
-      if (label12 == null) {
+      AppCompatTextView fuelEfficiencyError = ViewBindings.findChildViewById(rootView, id);
+      if (fuelEfficiencyError == null) {
         break missingId;
       }
 
       id = R.id.fuelPriceCaption;
-      AppCompatTextView label13 = ViewBindings.findChildViewById(rootView, id);
-      if (label13 == null) {
+      AppCompatTextView fuelPriceCaption = ViewBindings.findChildViewById(rootView, id);
+      if (fuelPriceCaption == null) {
         break missingId;
       }
 
-      // label14 comes from the shared commonLabel2 id, breaking the editorLabel numbering.
-      // FormBinding also reads this id.
-      id = R.id.commonLabel2;
-      AppCompatTextView label14 = ViewBindings.findChildViewById(rootView, id);
-      if (label14 == null) {
+      id = R.id.fuelPriceError;
+      AppCompatTextView fuelPriceError = ViewBindings.findChildViewById(rootView, id);
+      if (fuelPriceError == null) {
         break missingId;
       }
 
       id = R.id.currencyNote;
-      AppCompatTextView label15 = ViewBindings.findChildViewById(rootView, id);
-      if (label15 == null) {
+      AppCompatTextView currencyNote = ViewBindings.findChildViewById(rootView, id);
+      if (currencyNote == null) {
         break missingId;
       }
 
       id = R.id.calculateButton;
-      AppCompatTextView label16 = ViewBindings.findChildViewById(rootView, id);
-      if (label16 == null) {
+      AppCompatTextView calculateButton = ViewBindings.findChildViewById(rootView, id);
+      if (calculateButton == null) {
         break missingId;
       }
 
-      return new EditorBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtEvMileage, edtBatteryCapacity, edtFuelMileage, edtFuelPrice, sectionBinding1, titleBarBinding1, iconImage, actionsBinding1, containerLayout, scrollView, label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label15, label16);
+      return new EditorBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtEvMileage, edtBatteryCapacity, edtFuelMileage, edtFuelPrice, sectionBinding1, titleBarBinding1, iconImage, actionsBinding1, containerLayout, scrollView, distanceCaption, distanceError, evHeading, capacityCaption, capacityError, evRangeCaption, evRangeError, electricityPriceCaption, electricityPriceError, fuelHeading, fuelEfficiencyCaption, fuelEfficiencyError, fuelPriceCaption, fuelPriceError, currencyNote, calculateButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

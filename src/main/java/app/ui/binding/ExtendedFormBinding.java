@@ -38,27 +38,27 @@ public final class ExtendedFormBinding implements ViewBinding {
 
   public final ScrollView scrollContainer;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView distanceUnitCaption;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView calculateButton;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView distanceError;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView rangeCaption;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView unitRateError;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView capacityError;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView distanceCaption;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView rangeError;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView unitRateCaption;
 
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView capacityCaption;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView costFootnote;
 
   /**
    * Private. Instances exist only when bind() found all twenty views.
@@ -66,11 +66,11 @@ public final class ExtendedFormBinding implements ViewBinding {
   private ExtendedFormBinding(RelativeLayout rootView, AppCompatEditText edtDistance,
       AppCompatEditText edtUnitRate, AppCompatEditText edtBatteryCapacity, AppCompatEditText edtMileage,
       DetailSection detailBlock, HeaderSection headerBlock, ActionsBinding footerBlock,
-      RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView hintText, AppCompatTextView noteText,
-      AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView actionText,
-      AppCompatTextView errorText, AppCompatTextView labelText, AppCompatTextView captionText,
-      AppCompatTextView footerText) {
+      RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView distanceUnitCaption,
+      AppCompatTextView calculateButton, AppCompatTextView distanceError, AppCompatTextView rangeCaption,
+      AppCompatTextView unitRateError, AppCompatTextView capacityError, AppCompatTextView distanceCaption,
+      AppCompatTextView rangeError, AppCompatTextView unitRateCaption, AppCompatTextView capacityCaption,
+      AppCompatTextView costFootnote) {
     this.rootView = rootView;
     this.edtDistance = edtDistance;
     this.edtUnitRate = edtUnitRate;
@@ -81,17 +81,17 @@ public final class ExtendedFormBinding implements ViewBinding {
     this.footerBlock = footerBlock;
     this.contentLayout = contentLayout;
     this.scrollContainer = scrollContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.valueText = valueText;
-    this.statusText = statusText;
-    this.actionText = actionText;
-    this.errorText = errorText;
-    this.labelText = labelText;
-    this.captionText = captionText;
-    this.footerText = footerText;
+    this.distanceUnitCaption = distanceUnitCaption;
+    this.calculateButton = calculateButton;
+    this.distanceError = distanceError;
+    this.rangeCaption = rangeCaption;
+    this.unitRateError = unitRateError;
+    this.capacityError = capacityError;
+    this.distanceCaption = distanceCaption;
+    this.rangeError = rangeError;
+    this.unitRateCaption = unitRateCaption;
+    this.capacityCaption = capacityCaption;
+    this.costFootnote = costFootnote;
   }
 
   @Override
@@ -186,76 +186,76 @@ public final class ExtendedFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.extendedTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.distanceUnitCaption;
+      AppCompatTextView distanceUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceUnitCaption == null) {
         break missingId;
       }
 
-      id = R.id.titleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.calculateButton;
+      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (calculateButton == null) {
         break missingId;
       }
 
-      id = R.id.extendedHintText;
-      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      id = R.id.distanceError;
+      AppCompatTextView distanceError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceError == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      id = R.id.rangeCaption;
+      AppCompatTextView rangeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (rangeCaption == null) {
         break missingId;
       }
 
-      id = R.id.hintText;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.unitRateError;
+      AppCompatTextView unitRateError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (unitRateError == null) {
         break missingId;
       }
 
-      id = R.id.noteText;
-      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      id = R.id.capacityError;
+      AppCompatTextView capacityError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (capacityError == null) {
         break missingId;
       }
 
-      id = R.id.extendedActionText;
-      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.distanceCaption;
+      AppCompatTextView distanceCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceCaption == null) {
         break missingId;
       }
 
-      id = R.id.valueText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      id = R.id.rangeError;
+      AppCompatTextView rangeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (rangeError == null) {
         break missingId;
       }
 
-      id = R.id.actionText;
-      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      id = R.id.unitRateCaption;
+      AppCompatTextView unitRateCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (unitRateCaption == null) {
         break missingId;
       }
 
-      id = R.id.extendedCaptionText;
-      AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
+      id = R.id.capacityCaption;
+      AppCompatTextView capacityCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (capacityCaption == null) {
         break missingId;
       }
 
-      id = R.id.extendedFooterText;
-      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      id = R.id.costFootnote;
+      AppCompatTextView costFootnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (costFootnote == null) {
         break missingId;
       }
 
       return new ExtendedFormBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtBatteryCapacity,
           edtMileage, binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
-          scrollContainer, titleText, subtitleText, hintText, noteText, valueText, statusText,
-          actionText, errorText, labelText, captionText, footerText);
+          scrollContainer, distanceUnitCaption, calculateButton, distanceError, rangeCaption, unitRateError, capacityError,
+          distanceCaption, rangeError, unitRateCaption, capacityCaption, costFootnote);
     }
     // Reached only through break, with id holding the missing ID. getResourceName throws
     // Resources.NotFoundException for an ID the resources lack.

@@ -22,9 +22,9 @@ public final class FormBinding implements ViewBinding {
 
   public final ActionsBinding actionsBinding;
 
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText edtCurrentCharge;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText edtVehicleRange;
 
   public final RelativeLayout contentLayout;
 
@@ -32,17 +32,17 @@ public final class FormBinding implements ViewBinding {
 
   public final DetailSection sectionBinding;
 
-  public final AppCompatTextView label1;
+  public final AppCompatTextView calculateButton;
 
-  public final AppCompatTextView label2;
+  public final AppCompatTextView currentLevelCaption;
 
-  public final AppCompatTextView label3;
+  public final AppCompatTextView rangeUnitCaption;
 
-  public final AppCompatTextView label4;
+  public final AppCompatTextView currentLevelError;
 
-  public final AppCompatTextView label5;
+  public final AppCompatTextView fullRangeCaption;
 
-  public final AppCompatTextView label6;
+  public final AppCompatTextView rangeError;
 
   public final HeaderSection titleBarBinding;
 
@@ -50,25 +50,25 @@ public final class FormBinding implements ViewBinding {
    * The parameter order differs from the field order. The labels all share one type, so two
    * swapped arguments in the call below would still compile.
    */
-  private FormBinding(RelativeLayout rootLayout, AppCompatEditText firstEditText,
-      AppCompatEditText secondEditText, DetailSection sectionBinding, HeaderSection titleBarBinding,
+  private FormBinding(RelativeLayout rootLayout, AppCompatEditText edtCurrentCharge,
+      AppCompatEditText edtVehicleRange, DetailSection sectionBinding, HeaderSection titleBarBinding,
       ActionsBinding actionsBinding, RelativeLayout contentLayout, ScrollView scrollView,
-      AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3,
-      AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6) {
+      AppCompatTextView calculateButton, AppCompatTextView currentLevelCaption, AppCompatTextView rangeUnitCaption,
+      AppCompatTextView currentLevelError, AppCompatTextView fullRangeCaption, AppCompatTextView rangeError) {
     this.rootLayout = rootLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
+    this.edtCurrentCharge = edtCurrentCharge;
+    this.edtVehicleRange = edtVehicleRange;
     this.sectionBinding = sectionBinding;
     this.titleBarBinding = titleBarBinding;
     this.actionsBinding = actionsBinding;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
+    this.calculateButton = calculateButton;
+    this.currentLevelCaption = currentLevelCaption;
+    this.rangeUnitCaption = rangeUnitCaption;
+    this.currentLevelError = currentLevelError;
+    this.fullRangeCaption = fullRangeCaption;
+    this.rangeError = rangeError;
   }
 
   @Override
@@ -104,14 +104,14 @@ public final class FormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtCurrentCharge;
-      AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
-      if (firstEditText == null) {
+      AppCompatEditText edtCurrentCharge = ViewBindings.findChildViewById(rootView, id);
+      if (edtCurrentCharge == null) {
         break missingId;
       }
 
       id = R.id.edtVehicleRange;
-      AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
-      if (secondEditText == null) {
+      AppCompatEditText edtVehicleRange = ViewBindings.findChildViewById(rootView, id);
+      if (edtVehicleRange == null) {
         break missingId;
       }
 
@@ -146,45 +146,43 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      // commonLabel1 and commonLabel2 are also read by EditorBinding, so renaming those ids
-      // affects both layouts.
-      id = R.id.commonLabel1;
-      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      id = R.id.calculateButton;
+      AppCompatTextView calculateButton = ViewBindings.findChildViewById(rootView, id);
+      if (calculateButton == null) {
         break missingId;
       }
 
-      id = R.id.formLabel2;
-      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      id = R.id.currentLevelCaption;
+      AppCompatTextView currentLevelCaption = ViewBindings.findChildViewById(rootView, id);
+      if (currentLevelCaption == null) {
         break missingId;
       }
 
-      id = R.id.formLabel3;
-      AppCompatTextView label3 = ViewBindings.findChildViewById(rootView, id);
-      if (label3 == null) {
+      id = R.id.rangeUnitCaption;
+      AppCompatTextView rangeUnitCaption = ViewBindings.findChildViewById(rootView, id);
+      if (rangeUnitCaption == null) {
         break missingId;
       }
 
-      id = R.id.formLabel4;
-      AppCompatTextView label4 = ViewBindings.findChildViewById(rootView, id);
-      if (label4 == null) {
+      id = R.id.currentLevelError;
+      AppCompatTextView currentLevelError = ViewBindings.findChildViewById(rootView, id);
+      if (currentLevelError == null) {
         break missingId;
       }
 
-      id = R.id.commonLabel2;
-      AppCompatTextView label5 = ViewBindings.findChildViewById(rootView, id);
-      if (label5 == null) {
+      id = R.id.fullRangeCaption;
+      AppCompatTextView fullRangeCaption = ViewBindings.findChildViewById(rootView, id);
+      if (fullRangeCaption == null) {
         break missingId;
       }
 
-      id = R.id.formLabel6;
-      AppCompatTextView label6 = ViewBindings.findChildViewById(rootView, id);
-      if (label6 == null) {
+      id = R.id.rangeError;
+      AppCompatTextView rangeError = ViewBindings.findChildViewById(rootView, id);
+      if (rangeError == null) {
         break missingId;
       }
 
-      return new FormBinding((RelativeLayout) rootView, firstEditText, secondEditText, sectionBinding1, titleBarBinding1, actionsBinding1, contentLayout, scrollView, label1, label2, label3, label4, label5, label6);
+      return new FormBinding((RelativeLayout) rootView, edtCurrentCharge, edtVehicleRange, sectionBinding1, titleBarBinding1, actionsBinding1, contentLayout, scrollView, calculateButton, currentLevelCaption, rangeUnitCaption, currentLevelError, fullRangeCaption, rangeError);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

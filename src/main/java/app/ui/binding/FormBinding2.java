@@ -20,97 +20,97 @@ public final class FormBinding2 implements ViewBinding {
 
     private final RelativeLayout root;
 
-    public final AppCompatEditText input1;
+    public final AppCompatEditText edtBatteryCapacity;
 
-    public final AppCompatEditText input2;
+    public final AppCompatEditText edtMotorCurrent;
 
-    public final AppCompatEditText input3;
+    public final AppCompatEditText edtVehicleSpeed;
 
-    public final AppCompatEditText input4;
+    public final AppCompatEditText edtVoltage;
 
-    public final DetailSection rowOne;
+    public final DetailSection capacityUnitRow;
 
-    public final DetailSection rowTwo;
+    public final DetailSection speedUnitRow;
 
-    public final HeaderSection rowThree;
+    public final HeaderSection headerSection;
 
-    public final ActionsBinding toolbar;
+    public final ActionsBinding footerSection;
 
     public final RelativeLayout panel;
 
     public final ScrollView scrollView;
 
-    public final AppCompatTextView label1;
+    public final AppCompatTextView capacityCaption;
 
-    public final AppCompatTextView label2;
+    public final AppCompatTextView calculateButton;
 
-    public final AppCompatTextView label3;
+    public final AppCompatTextView capacityError;
 
-    public final AppCompatTextView label4;
+    public final AppCompatTextView motorCurrentCaption;
 
-    public final AppCompatTextView label5;
+    public final AppCompatTextView motorCurrentNote;
 
-    public final AppCompatTextView label6;
+    public final AppCompatTextView motorCurrentError;
 
-    public final AppCompatTextView label7;
+    public final AppCompatTextView speedCaption;
 
-    public final AppCompatTextView label8;
+    public final AppCompatTextView speedError;
 
-    public final AppCompatTextView label9;
+    public final AppCompatTextView voltageCaption;
 
-    public final AppCompatTextView label10;
+    public final AppCompatTextView voltageNote;
 
-    public final AppCompatTextView label11;
+    public final AppCompatTextView voltageError;
 
     /**
      * Only bind calls this, and only after every argument has been found.
      */
     private FormBinding2(
         RelativeLayout root,
-        AppCompatEditText input1,
-        AppCompatEditText input2,
-        AppCompatEditText input3,
-        AppCompatEditText input4,
-        DetailSection rowOne,
-        DetailSection rowTwo,
-        HeaderSection rowThree,
-        ActionsBinding toolbar,
+        AppCompatEditText edtBatteryCapacity,
+        AppCompatEditText edtMotorCurrent,
+        AppCompatEditText edtVehicleSpeed,
+        AppCompatEditText edtVoltage,
+        DetailSection capacityUnitRow,
+        DetailSection speedUnitRow,
+        HeaderSection headerSection,
+        ActionsBinding footerSection,
         RelativeLayout panel,
         ScrollView scrollView,
-        AppCompatTextView label1,
-        AppCompatTextView label2,
-        AppCompatTextView label3,
-        AppCompatTextView label4,
-        AppCompatTextView label5,
-        AppCompatTextView label6,
-        AppCompatTextView label7,
-        AppCompatTextView label8,
-        AppCompatTextView label9,
-        AppCompatTextView label10,
-        AppCompatTextView label11
+        AppCompatTextView capacityCaption,
+        AppCompatTextView calculateButton,
+        AppCompatTextView capacityError,
+        AppCompatTextView motorCurrentCaption,
+        AppCompatTextView motorCurrentNote,
+        AppCompatTextView motorCurrentError,
+        AppCompatTextView speedCaption,
+        AppCompatTextView speedError,
+        AppCompatTextView voltageCaption,
+        AppCompatTextView voltageNote,
+        AppCompatTextView voltageError
     ) {
         this.root = root;
-        this.input1 = input1;
-        this.input2 = input2;
-        this.input3 = input3;
-        this.input4 = input4;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.toolbar = toolbar;
+        this.edtBatteryCapacity = edtBatteryCapacity;
+        this.edtMotorCurrent = edtMotorCurrent;
+        this.edtVehicleSpeed = edtVehicleSpeed;
+        this.edtVoltage = edtVoltage;
+        this.capacityUnitRow = capacityUnitRow;
+        this.speedUnitRow = speedUnitRow;
+        this.headerSection = headerSection;
+        this.footerSection = footerSection;
         this.panel = panel;
         this.scrollView = scrollView;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
-        this.label10 = label10;
-        this.label11 = label11;
+        this.capacityCaption = capacityCaption;
+        this.calculateButton = calculateButton;
+        this.capacityError = capacityError;
+        this.motorCurrentCaption = motorCurrentCaption;
+        this.motorCurrentNote = motorCurrentNote;
+        this.motorCurrentError = motorCurrentError;
+        this.speedCaption = speedCaption;
+        this.speedError = speedError;
+        this.voltageCaption = voltageCaption;
+        this.voltageNote = voltageNote;
+        this.voltageError = voltageError;
     }
 
     /**
@@ -120,49 +120,49 @@ public final class FormBinding2 implements ViewBinding {
      */
     public static FormBinding2 bind(View rootView) {
         int viewId = R.id.edtBatteryCapacity;
-        AppCompatEditText input1;
-        // Scratch holder reused for the three included rows and the toolbar. Each is bound
+        AppCompatEditText edtBatteryCapacity;
+        // Scratch holder reused for the three included rows and the footer. Each is bound
         // immediately after its lookup, so the reuse loses nothing.
         View view;
-        AppCompatEditText input2;
-        AppCompatEditText input3;
-        AppCompatEditText input4;
-        DetailSection rowOne;
-        DetailSection rowTwo;
-        HeaderSection rowThree;
-        ActionsBinding toolbar;
+        AppCompatEditText edtMotorCurrent;
+        AppCompatEditText edtVehicleSpeed;
+        AppCompatEditText edtVoltage;
+        DetailSection capacityUnitRow;
+        DetailSection speedUnitRow;
+        HeaderSection headerSection;
+        ActionsBinding footerSection;
         RelativeLayout panel;
         ScrollView scrollView;
-        AppCompatTextView label1;
-        AppCompatTextView label2;
-        AppCompatTextView label3;
-        AppCompatTextView label4;
-        AppCompatTextView label5;
-        AppCompatTextView label6;
-        AppCompatTextView label7;
-        AppCompatTextView label8;
-        AppCompatTextView label9;
-        AppCompatTextView label10;
-        AppCompatTextView label11;
+        AppCompatTextView capacityCaption;
+        AppCompatTextView calculateButton;
+        AppCompatTextView capacityError;
+        AppCompatTextView motorCurrentCaption;
+        AppCompatTextView motorCurrentNote;
+        AppCompatTextView motorCurrentError;
+        AppCompatTextView speedCaption;
+        AppCompatTextView speedError;
+        AppCompatTextView voltageCaption;
+        AppCompatTextView voltageNote;
+        AppCompatTextView voltageError;
         // Runs once; it exists so break can jump to the common throw.
         do {
-        input1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input1 == null) {
+        edtBatteryCapacity = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtBatteryCapacity == null) {
             break;
         }
         viewId = R.id.edtMotorCurrent;
-        input2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input2 == null) {
+        edtMotorCurrent = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtMotorCurrent == null) {
             break;
         }
         viewId = R.id.edtVehicleSpeed;
-        input3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input3 == null) {
+        edtVehicleSpeed = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtVehicleSpeed == null) {
             break;
         }
         viewId = R.id.edtVoltage;
-        input4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (input4 == null) {
+        edtVoltage = ViewBindings.findChildViewById(rootView, viewId);
+        if (edtVoltage == null) {
             break;
         }
         viewId = R.id.capacityUnitRow;
@@ -170,15 +170,15 @@ public final class FormBinding2 implements ViewBinding {
         if (view == null) {
             break;
         }
-        // rowOne and rowTwo use the same binding class on different ids, so each included copy
-        // keeps its own child views.
-        rowOne = DetailSection.bind(view);
+        // capacityUnitRow and speedUnitRow use the same binding class on different ids, so each
+        // included copy keeps its own child views.
+        capacityUnitRow = DetailSection.bind(view);
         viewId = R.id.speedUnitRow;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        rowTwo = DetailSection.bind(view);
+        speedUnitRow = DetailSection.bind(view);
         viewId = R.id.headerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
@@ -186,13 +186,13 @@ public final class FormBinding2 implements ViewBinding {
         }
         // Included layouts check their own children. A missing child there throws from that
         // class's bind rather than from this method.
-        rowThree = HeaderSection.bind(view);
+        headerSection = HeaderSection.bind(view);
         viewId = R.id.footerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        toolbar = ActionsBinding.bind(view);
+        footerSection = ActionsBinding.bind(view);
         // panel is the root itself, not a looked-up child, so panel and getRoot() are the same
         // RelativeLayout. This cast runs partway through, so a root of another type throws
         // ClassCastException before the later ids are checked.
@@ -202,84 +202,84 @@ public final class FormBinding2 implements ViewBinding {
         if (scrollView == null) {
             break;
         }
-        viewId = R.id.label1;
-        label1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label1 == null) {
+        viewId = R.id.capacityCaption;
+        capacityCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (capacityCaption == null) {
             break;
         }
-        viewId = R.id.label2;
-        label2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label2 == null) {
+        viewId = R.id.calculateButton;
+        calculateButton = ViewBindings.findChildViewById(rootView, viewId);
+        if (calculateButton == null) {
             break;
         }
-        viewId = R.id.label3;
-        label3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label3 == null) {
+        viewId = R.id.capacityError;
+        capacityError = ViewBindings.findChildViewById(rootView, viewId);
+        if (capacityError == null) {
             break;
         }
         viewId = R.id.motorCurrentCaption;
-        label4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label4 == null) {
+        motorCurrentCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (motorCurrentCaption == null) {
             break;
         }
         viewId = R.id.motorCurrentNote;
-        label5 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label5 == null) {
+        motorCurrentNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (motorCurrentNote == null) {
             break;
         }
         viewId = R.id.motorCurrentError;
-        label6 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label6 == null) {
+        motorCurrentError = ViewBindings.findChildViewById(rootView, viewId);
+        if (motorCurrentError == null) {
             break;
         }
         viewId = R.id.speedCaption;
-        label7 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label7 == null) {
+        speedCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (speedCaption == null) {
             break;
         }
         viewId = R.id.speedError;
-        label8 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label8 == null) {
+        speedError = ViewBindings.findChildViewById(rootView, viewId);
+        if (speedError == null) {
             break;
         }
         viewId = R.id.voltageCaption;
-        label9 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label9 == null) {
+        voltageCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (voltageCaption == null) {
             break;
         }
         viewId = R.id.voltageNote;
-        label10 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label10 == null) {
+        voltageNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (voltageNote == null) {
             break;
         }
         viewId = R.id.voltageError;
-        label11 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label11 == null) {
+        voltageError = ViewBindings.findChildViewById(rootView, viewId);
+        if (voltageError == null) {
             break;
         }
         return new FormBinding2(
             (RelativeLayout) rootView,
-            input1,
-            input2,
-            input3,
-            input4,
-            rowOne,
-            rowTwo,
-            rowThree,
-            toolbar,
+            edtBatteryCapacity,
+            edtMotorCurrent,
+            edtVehicleSpeed,
+            edtVoltage,
+            capacityUnitRow,
+            speedUnitRow,
+            headerSection,
+            footerSection,
             panel,
             scrollView,
-            label1,
-            label2,
-            label3,
-            label4,
-            label5,
-            label6,
-            label7,
-            label8,
-            label9,
-            label10,
-            label11
+            capacityCaption,
+            calculateButton,
+            capacityError,
+            motorCurrentCaption,
+            motorCurrentNote,
+            motorCurrentError,
+            speedCaption,
+            speedError,
+            voltageCaption,
+            voltageNote,
+            voltageError
         );
     } while (false);
     // Only reached by break, with viewId still holding the id that failed.

@@ -27,13 +27,13 @@ public final class FormScreenBinding implements ViewBinding {
   public final AppCompatEditText edtTime;
 
   /**
-   * addressBlock and detailBlock share the DetailSection type but come from different IDs.
+   * speedUnitRow and weightUnitRow share the DetailSection type but come from different IDs.
    */
-  public final DetailSection addressBlock;
+  public final DetailSection speedUnitRow;
 
   public final HeaderSection headerBlock;
 
-  public final DetailSection detailBlock;
+  public final DetailSection weightUnitRow;
 
   public final ActionsBinding footerBlock;
 
@@ -41,53 +41,53 @@ public final class FormScreenBinding implements ViewBinding {
 
   public final ScrollView scrollContainer;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView calculateButton;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView weightUnitCaption;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView weightCaption;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView speedUnitCaption;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView speedCaption;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView speedError;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView timeCaption;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView weightError;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView timeError;
 
   /**
    * Private, so instances come only from bind(), after every view was found.
    */
   private FormScreenBinding(RelativeLayout rootView, AppCompatEditText edtVehicleWeight,
-      AppCompatEditText edtDesireSpeed, AppCompatEditText edtTime, DetailSection addressBlock,
-      HeaderSection headerBlock, DetailSection detailBlock, ActionsBinding footerBlock,
-      RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView hintText, AppCompatTextView noteText,
-      AppCompatTextView valueText, AppCompatTextView statusText, AppCompatTextView actionText,
-      AppCompatTextView errorText, AppCompatTextView footerText) {
+      AppCompatEditText edtDesireSpeed, AppCompatEditText edtTime, DetailSection speedUnitRow,
+      HeaderSection headerBlock, DetailSection weightUnitRow, ActionsBinding footerBlock,
+      RelativeLayout contentLayout, ScrollView scrollContainer, AppCompatTextView calculateButton,
+      AppCompatTextView weightUnitCaption, AppCompatTextView weightCaption, AppCompatTextView speedUnitCaption,
+      AppCompatTextView speedCaption, AppCompatTextView speedError, AppCompatTextView timeCaption,
+      AppCompatTextView weightError, AppCompatTextView timeError) {
     this.rootView = rootView;
     this.edtVehicleWeight = edtVehicleWeight;
     this.edtDesireSpeed = edtDesireSpeed;
     this.edtTime = edtTime;
-    this.addressBlock = addressBlock;
+    this.speedUnitRow = speedUnitRow;
     this.headerBlock = headerBlock;
-    this.detailBlock = detailBlock;
+    this.weightUnitRow = weightUnitRow;
     this.footerBlock = footerBlock;
     this.contentLayout = contentLayout;
     this.scrollContainer = scrollContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.valueText = valueText;
-    this.statusText = statusText;
-    this.actionText = actionText;
-    this.errorText = errorText;
-    this.footerText = footerText;
+    this.calculateButton = calculateButton;
+    this.weightUnitCaption = weightUnitCaption;
+    this.weightCaption = weightCaption;
+    this.speedUnitCaption = speedUnitCaption;
+    this.speedCaption = speedCaption;
+    this.speedError = speedError;
+    this.timeCaption = timeCaption;
+    this.weightError = weightError;
+    this.timeError = timeError;
   }
 
   @Override
@@ -143,14 +143,14 @@ public final class FormScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.formAddressSection;
-      View addressBlock = ViewBindings.findChildViewById(rootView, id);
-      if (addressBlock == null) {
+      id = R.id.speedUnitRow;
+      View speedUnitRow = ViewBindings.findChildViewById(rootView, id);
+      if (speedUnitRow == null) {
         break missingId;
       }
       // Each nested binding is built right after its root is found, so it runs before the later
       // lookups.
-      DetailSection binding_addressBlock = DetailSection.bind(addressBlock);
+      DetailSection binding_speedUnitRow = DetailSection.bind(speedUnitRow);
 
       id = R.id.headerSection;
       View headerBlock = ViewBindings.findChildViewById(rootView, id);
@@ -159,12 +159,12 @@ public final class FormScreenBinding implements ViewBinding {
       }
       HeaderSection binding_headerBlock = HeaderSection.bind(headerBlock);
 
-      id = R.id.formDetailSection;
-      View detailBlock = ViewBindings.findChildViewById(rootView, id);
-      if (detailBlock == null) {
+      id = R.id.weightUnitRow;
+      View weightUnitRow = ViewBindings.findChildViewById(rootView, id);
+      if (weightUnitRow == null) {
         break missingId;
       }
-      DetailSection binding_detailBlock = DetailSection.bind(detailBlock);
+      DetailSection binding_weightUnitRow = DetailSection.bind(weightUnitRow);
 
       id = R.id.footerSection;
       View footerBlock = ViewBindings.findChildViewById(rootView, id);
@@ -184,64 +184,64 @@ public final class FormScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.calculateButton;
+      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (calculateButton == null) {
         break missingId;
       }
 
-      id = R.id.formSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.weightUnitCaption;
+      AppCompatTextView weightUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (weightUnitCaption == null) {
         break missingId;
       }
 
-      id = R.id.formHintText;
-      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      id = R.id.weightCaption;
+      AppCompatTextView weightCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (weightCaption == null) {
         break missingId;
       }
 
-      id = R.id.formNoteText;
-      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      id = R.id.speedUnitCaption;
+      AppCompatTextView speedUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (speedUnitCaption == null) {
         break missingId;
       }
 
-      id = R.id.formValueText;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.speedCaption;
+      AppCompatTextView speedCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (speedCaption == null) {
         break missingId;
       }
 
-      id = R.id.formStatusText;
-      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      id = R.id.speedError;
+      AppCompatTextView speedError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (speedError == null) {
         break missingId;
       }
 
-      id = R.id.formActionText;
-      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.timeCaption;
+      AppCompatTextView timeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (timeCaption == null) {
         break missingId;
       }
 
-      id = R.id.formErrorText;
-      AppCompatTextView errorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      id = R.id.weightError;
+      AppCompatTextView weightError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (weightError == null) {
         break missingId;
       }
 
-      id = R.id.formFooterText;
-      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      id = R.id.timeError;
+      AppCompatTextView timeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (timeError == null) {
         break missingId;
       }
 
       return new FormScreenBinding((RelativeLayout) rootView, edtVehicleWeight, edtDesireSpeed, edtTime,
-          binding_addressBlock, binding_headerBlock, binding_detailBlock, binding_footerBlock,
-          contentLayout, scrollContainer, titleText, subtitleText, hintText, noteText, valueText,
-          statusText, actionText, errorText, footerText);
+          binding_speedUnitRow, binding_headerBlock, binding_weightUnitRow, binding_footerBlock,
+          contentLayout, scrollContainer, calculateButton, weightUnitCaption, weightCaption, speedUnitCaption, speedCaption,
+          speedError, timeCaption, weightError, timeError);
     }
     // Reached only via break, with id set to the first ID not found. getResourceName throws
     // Resources.NotFoundException if that ID is unknown.

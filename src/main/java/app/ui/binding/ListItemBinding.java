@@ -24,19 +24,19 @@ public final class ListItemBinding implements ViewBinding {
 
   public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView playStoreButton;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView mainButton;
 
   private ListItemBinding(RelativeLayout rootView, AppCompatImageView iconView,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
-      AppCompatTextView footerText) {
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView playStoreButton,
+      AppCompatTextView mainButton) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.footerText = footerText;
+    this.playStoreButton = playStoreButton;
+    this.mainButton = mainButton;
   }
 
   @Override
@@ -89,19 +89,19 @@ public final class ListItemBinding implements ViewBinding {
       }
 
       id = R.id.playStoreButton;
-      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      AppCompatTextView playStoreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (playStoreButton == null) {
         break missingId;
       }
 
       id = R.id.mainButton;
-      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      AppCompatTextView mainButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (mainButton == null) {
         break missingId;
       }
 
       return new ListItemBinding((RelativeLayout) rootView, iconView, titleText, subtitleText,
-          actionText, footerText);
+          playStoreButton, mainButton);
     }
     // Only reached via break. getResourceName throws Resources.NotFoundException if the ID is
     // unknown.

@@ -21,26 +21,26 @@ public final class ListItemBinding2 implements ViewBinding {
 
     public final AppCompatImageView icon;
 
-    public final AppCompatTextView label1;
+    public final AppCompatTextView infoTitle;
 
-    public final AppCompatTextView label2;
+    public final AppCompatTextView infoDesc;
 
     private ListItemBinding2(
         ConstraintLayout root,
         AppCompatImageView icon,
-        AppCompatTextView label1,
-        AppCompatTextView label2
+        AppCompatTextView infoTitle,
+        AppCompatTextView infoDesc
     ) {
         this.root = root;
         this.icon = icon;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.infoTitle = infoTitle;
+        this.infoDesc = infoDesc;
     }
 
     public static ListItemBinding2 bind(View rootView) {
         int viewId = R.id.infoImage;
-        AppCompatTextView label1;
-        AppCompatTextView label2;
+        AppCompatTextView infoTitle;
+        AppCompatTextView infoDesc;
         do {
         // icon is declared inside the loop because only the success path uses it.
         AppCompatImageView icon = ViewBindings.findChildViewById(rootView, viewId);
@@ -48,16 +48,16 @@ public final class ListItemBinding2 implements ViewBinding {
             break;
         }
         viewId = R.id.infoTitle;
-        label1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label1 == null) {
+        infoTitle = ViewBindings.findChildViewById(rootView, viewId);
+        if (infoTitle == null) {
             break;
         }
         viewId = R.id.infoDesc;
-        label2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label2 == null) {
+        infoDesc = ViewBindings.findChildViewById(rootView, viewId);
+        if (infoDesc == null) {
             break;
         }
-        return new ListItemBinding2((ConstraintLayout) rootView, icon, label1, label2);
+        return new ListItemBinding2((ConstraintLayout) rootView, icon, infoTitle, infoDesc);
     } while (false);
     // viewId names whichever of the three ids failed.
     throw new NullPointerException("Missing required view with ID: ".concat(

@@ -27,27 +27,27 @@ public final class LottieCardBinding implements ViewBinding {
 
   public final RelativeLayout container;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView resultValue;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView secondValue;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView resultLabel;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView secondLabel;
 
   private LottieCardBinding(RelativeLayout rootView, HeaderSection headerSection,
       LottieAnimationView animationView, ActionsBinding footerSection,
-      RelativeLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView actionText, AppCompatTextView noteText) {
+      RelativeLayout container, AppCompatTextView resultValue, AppCompatTextView secondValue,
+      AppCompatTextView resultLabel, AppCompatTextView secondLabel) {
     this.rootView = rootView;
     this.headerSection = headerSection;
     this.animationView = animationView;
     this.footerSection = footerSection;
     this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.noteText = noteText;
+    this.resultValue = resultValue;
+    this.secondValue = secondValue;
+    this.resultLabel = resultLabel;
+    this.secondLabel = secondLabel;
   }
 
   @Override
@@ -109,33 +109,33 @@ public final class LottieCardBinding implements ViewBinding {
       // only below it. A non-RelativeLayout root fails this cast.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.id.cardTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.resultValue;
+      AppCompatTextView resultValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (resultValue == null) {
         break missingId;
       }
 
-      id = R.id.cardSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.secondValue;
+      AppCompatTextView secondValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondValue == null) {
         break missingId;
       }
 
-      id = R.id.cardActionText;
-      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.resultLabel;
+      AppCompatTextView resultLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (resultLabel == null) {
         break missingId;
       }
 
-      id = R.id.cardNoteText;
-      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      id = R.id.secondLabel;
+      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondLabel == null) {
         break missingId;
       }
 
       return new LottieCardBinding((RelativeLayout) rootView, binding_headerSection,
-          animationView, binding_footerSection, container, titleText, subtitleText, actionText,
-          noteText);
+          animationView, binding_footerSection, container, resultValue, secondValue, resultLabel,
+          secondLabel);
     }
     // Reached only through break. getResourceName throws Resources.NotFoundException for an
     // unknown ID.

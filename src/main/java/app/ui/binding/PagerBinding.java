@@ -21,9 +21,9 @@ public final class PagerBinding implements ViewBinding {
 
   public final RelativeLayout containerLayout;
 
-  public final AppCompatTextView label1;
+  public final AppCompatTextView btnNext;
 
-  public final AppCompatTextView label2;
+  public final AppCompatTextView btnPrevious;
 
   public final OverflowPagerIndicator pageIndicator;
 
@@ -32,14 +32,14 @@ public final class PagerBinding implements ViewBinding {
   public final HeaderSection titleBarBinding;
 
   private PagerBinding(RelativeLayout rootLayout, HeaderSection titleBarBinding,
-      OverflowPagerIndicator pageIndicator, RelativeLayout containerLayout, AppCompatTextView label1,
-      AppCompatTextView label2, ViewPager2 pager) {
+      OverflowPagerIndicator pageIndicator, RelativeLayout containerLayout, AppCompatTextView btnNext,
+      AppCompatTextView btnPrevious, ViewPager2 pager) {
     this.rootLayout = rootLayout;
     this.titleBarBinding = titleBarBinding;
     this.pageIndicator = pageIndicator;
     this.containerLayout = containerLayout;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.btnNext = btnNext;
+    this.btnPrevious = btnPrevious;
     this.pager = pager;
   }
 
@@ -90,14 +90,14 @@ public final class PagerBinding implements ViewBinding {
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
       id = R.id.btnNext;
-      AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      AppCompatTextView btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
-      AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
-      if (label2 == null) {
+      AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrevious == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class PagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagerBinding((RelativeLayout) rootView, titleBarBinding1, pageIndicator, containerLayout, label1, label2, pager);
+      return new PagerBinding((RelativeLayout) rootView, titleBarBinding1, pageIndicator, containerLayout, btnNext, btnPrevious, pager);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -28,39 +28,39 @@ public final class ProfileFormBinding implements ViewBinding {
 
     public final AppCompatEditText edtEndLevel;
 
-    public final HeaderSection rowOne;
+    public final HeaderSection headerSection;
 
-    public final ActionsBinding toolbar;
+    public final ActionsBinding footerSection;
 
     public final RelativeLayout panel;
 
     public final ScrollView scrollView;
 
-    public final AppCompatTextView label1;
+    public final AppCompatTextView capacityCaption;
 
-    public final AppCompatTextView label2;
+    public final AppCompatTextView calculateButton;
 
-    public final AppCompatTextView label3;
+    public final AppCompatTextView capacityError;
 
-    public final AppCompatTextView label4;
+    public final AppCompatTextView currentLevelCaption;
 
-    public final AppCompatTextView label5;
+    public final AppCompatTextView currentLevelError;
 
-    public final AppCompatTextView label6;
+    public final AppCompatTextView endLevelCaption;
 
-    public final AppCompatTextView label7;
+    public final AppCompatTextView endLevelError;
 
-    public final AppCompatTextView label8;
+    public final AppCompatTextView chargerPowerCaption;
 
-    public final AppCompatTextView label9;
+    public final AppCompatTextView chargerPowerError;
 
-    public final AppCompatTextView label10;
+    public final AppCompatTextView capacityNote;
 
-    public final AppCompatTextView label11;
+    public final AppCompatTextView currentLevelNote;
 
-    public final AppCompatTextView label12;
+    public final AppCompatTextView endLevelNote;
 
-    public final AppCompatTextView label13;
+    public final AppCompatTextView chargerPowerNote;
 
     /**
      * Called only from bind, after every view has been found.
@@ -71,46 +71,46 @@ public final class ProfileFormBinding implements ViewBinding {
         AppCompatEditText edtChargerPower,
         AppCompatEditText edtCurrentLevel,
         AppCompatEditText edtEndLevel,
-        HeaderSection rowOne,
-        ActionsBinding toolbar,
+        HeaderSection headerSection,
+        ActionsBinding footerSection,
         RelativeLayout panel,
         ScrollView scrollView,
-        AppCompatTextView label1,
-        AppCompatTextView label2,
-        AppCompatTextView label3,
-        AppCompatTextView label4,
-        AppCompatTextView label5,
-        AppCompatTextView label6,
-        AppCompatTextView label7,
-        AppCompatTextView label8,
-        AppCompatTextView label9,
-        AppCompatTextView label10,
-        AppCompatTextView label11,
-        AppCompatTextView label12,
-        AppCompatTextView label13
+        AppCompatTextView capacityCaption,
+        AppCompatTextView calculateButton,
+        AppCompatTextView capacityError,
+        AppCompatTextView currentLevelCaption,
+        AppCompatTextView currentLevelError,
+        AppCompatTextView endLevelCaption,
+        AppCompatTextView endLevelError,
+        AppCompatTextView chargerPowerCaption,
+        AppCompatTextView chargerPowerError,
+        AppCompatTextView capacityNote,
+        AppCompatTextView currentLevelNote,
+        AppCompatTextView endLevelNote,
+        AppCompatTextView chargerPowerNote
     ) {
         this.root = root;
         this.edtBatteryCapacity = edtBatteryCapacity;
         this.edtChargerPower = edtChargerPower;
         this.edtCurrentLevel = edtCurrentLevel;
         this.edtEndLevel = edtEndLevel;
-        this.rowOne = rowOne;
-        this.toolbar = toolbar;
+        this.headerSection = headerSection;
+        this.footerSection = footerSection;
         this.panel = panel;
         this.scrollView = scrollView;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
-        this.label10 = label10;
-        this.label11 = label11;
-        this.label12 = label12;
-        this.label13 = label13;
+        this.capacityCaption = capacityCaption;
+        this.calculateButton = calculateButton;
+        this.capacityError = capacityError;
+        this.currentLevelCaption = currentLevelCaption;
+        this.currentLevelError = currentLevelError;
+        this.endLevelCaption = endLevelCaption;
+        this.endLevelError = endLevelError;
+        this.chargerPowerCaption = chargerPowerCaption;
+        this.chargerPowerError = chargerPowerError;
+        this.capacityNote = capacityNote;
+        this.currentLevelNote = currentLevelNote;
+        this.endLevelNote = endLevelNote;
+        this.chargerPowerNote = chargerPowerNote;
     }
 
     /**
@@ -124,24 +124,24 @@ public final class ProfileFormBinding implements ViewBinding {
         AppCompatEditText edtChargerPower;
         AppCompatEditText edtCurrentLevel;
         AppCompatEditText edtEndLevel;
-        HeaderSection rowOne;
-        ActionsBinding toolbar;
+        HeaderSection headerSection;
+        ActionsBinding footerSection;
         RelativeLayout panel;
         ScrollView scrollView;
-        AppCompatTextView label1;
-        AppCompatTextView label2;
-        AppCompatTextView label3;
-        AppCompatTextView label4;
-        AppCompatTextView label5;
-        AppCompatTextView label6;
-        AppCompatTextView label7;
-        AppCompatTextView label8;
-        AppCompatTextView label9;
-        AppCompatTextView label10;
-        AppCompatTextView label11;
-        AppCompatTextView label12;
-        AppCompatTextView label13;
-        // Reused for the included row and the toolbar. Each is bound right away, so overwriting it
+        AppCompatTextView capacityCaption;
+        AppCompatTextView calculateButton;
+        AppCompatTextView capacityError;
+        AppCompatTextView currentLevelCaption;
+        AppCompatTextView currentLevelError;
+        AppCompatTextView endLevelCaption;
+        AppCompatTextView endLevelError;
+        AppCompatTextView chargerPowerCaption;
+        AppCompatTextView chargerPowerError;
+        AppCompatTextView capacityNote;
+        AppCompatTextView currentLevelNote;
+        AppCompatTextView endLevelNote;
+        AppCompatTextView chargerPowerNote;
+        // Reused for the included row and the footer. Each is bound right away, so overwriting it
         // is harmless.
         View view;
         // Single pass; break leaves early to the throw after the loop.
@@ -172,13 +172,13 @@ public final class ProfileFormBinding implements ViewBinding {
         }
         // The included row validates its own children. A missing child there throws from
         // HeaderSection.bind.
-        rowOne = HeaderSection.bind(view);
+        headerSection = HeaderSection.bind(view);
         viewId = R.id.footerSection;
         view = ViewBindings.findChildViewById(rootView, viewId);
         if (view == null) {
             break;
         }
-        toolbar = ActionsBinding.bind(view);
+        footerSection = ActionsBinding.bind(view);
         // panel is the root cast, so panel and getRoot() are one object. The cast happens before
         // the remaining lookups, so a root of the wrong type throws ClassCastException ahead of
         // any missing-view error for later ids.
@@ -188,69 +188,69 @@ public final class ProfileFormBinding implements ViewBinding {
         if (scrollView == null) {
             break;
         }
-        viewId = R.id.label1;
-        label1 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label1 == null) {
+        viewId = R.id.capacityCaption;
+        capacityCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (capacityCaption == null) {
             break;
         }
-        viewId = R.id.label2;
-        label2 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label2 == null) {
+        viewId = R.id.calculateButton;
+        calculateButton = ViewBindings.findChildViewById(rootView, viewId);
+        if (calculateButton == null) {
             break;
         }
-        viewId = R.id.label3;
-        label3 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label3 == null) {
+        viewId = R.id.capacityError;
+        capacityError = ViewBindings.findChildViewById(rootView, viewId);
+        if (capacityError == null) {
             break;
         }
         viewId = R.id.currentLevelCaption;
-        label4 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label4 == null) {
+        currentLevelCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (currentLevelCaption == null) {
             break;
         }
         viewId = R.id.currentLevelError;
-        label5 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label5 == null) {
+        currentLevelError = ViewBindings.findChildViewById(rootView, viewId);
+        if (currentLevelError == null) {
             break;
         }
         viewId = R.id.endLevelCaption;
-        label6 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label6 == null) {
+        endLevelCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (endLevelCaption == null) {
             break;
         }
         viewId = R.id.endLevelError;
-        label7 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label7 == null) {
+        endLevelError = ViewBindings.findChildViewById(rootView, viewId);
+        if (endLevelError == null) {
             break;
         }
         viewId = R.id.chargerPowerCaption;
-        label8 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label8 == null) {
+        chargerPowerCaption = ViewBindings.findChildViewById(rootView, viewId);
+        if (chargerPowerCaption == null) {
             break;
         }
         viewId = R.id.chargerPowerError;
-        label9 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label9 == null) {
+        chargerPowerError = ViewBindings.findChildViewById(rootView, viewId);
+        if (chargerPowerError == null) {
             break;
         }
         viewId = R.id.capacityNote;
-        label10 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label10 == null) {
+        capacityNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (capacityNote == null) {
             break;
         }
         viewId = R.id.currentLevelNote;
-        label11 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label11 == null) {
+        currentLevelNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (currentLevelNote == null) {
             break;
         }
         viewId = R.id.endLevelNote;
-        label12 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label12 == null) {
+        endLevelNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (endLevelNote == null) {
             break;
         }
         viewId = R.id.chargerPowerNote;
-        label13 = ViewBindings.findChildViewById(rootView, viewId);
-        if (label13 == null) {
+        chargerPowerNote = ViewBindings.findChildViewById(rootView, viewId);
+        if (chargerPowerNote == null) {
             break;
         }
         return new ProfileFormBinding(
@@ -259,23 +259,23 @@ public final class ProfileFormBinding implements ViewBinding {
             edtChargerPower,
             edtCurrentLevel,
             edtEndLevel,
-            rowOne,
-            toolbar,
+            headerSection,
+            footerSection,
             panel,
             scrollView,
-            label1,
-            label2,
-            label3,
-            label4,
-            label5,
-            label6,
-            label7,
-            label8,
-            label9,
-            label10,
-            label11,
-            label12,
-            label13
+            capacityCaption,
+            calculateButton,
+            capacityError,
+            currentLevelCaption,
+            currentLevelError,
+            endLevelCaption,
+            endLevelError,
+            chargerPowerCaption,
+            chargerPowerError,
+            capacityNote,
+            currentLevelNote,
+            endLevelNote,
+            chargerPowerNote
         );
     } while (false);
     // Only reached by break. viewId holds the id that could not be found.

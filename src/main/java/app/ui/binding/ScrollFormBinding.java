@@ -34,17 +34,17 @@ public final class ScrollFormBinding implements ViewBinding {
 
   public final ScrollView scrollContainer;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView calculateButton;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView rangeCaption;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView distanceError;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView rangeError;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView distanceUnitCaption;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView distanceCaption;
 
   /**
    * Private. bind() is the only way in, and only after every view was found.
@@ -52,8 +52,8 @@ public final class ScrollFormBinding implements ViewBinding {
   private ScrollFormBinding(RelativeLayout rootView, AppCompatEditText edtDistance,
       AppCompatEditText edtMileage, DetailSection detailBlock, HeaderSection headerBlock,
       ActionsBinding footerBlock, RelativeLayout contentLayout, ScrollView scrollContainer,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText,
-      AppCompatTextView noteText, AppCompatTextView valueText, AppCompatTextView actionText) {
+      AppCompatTextView calculateButton, AppCompatTextView rangeCaption, AppCompatTextView distanceError,
+      AppCompatTextView rangeError, AppCompatTextView distanceUnitCaption, AppCompatTextView distanceCaption) {
     this.rootView = rootView;
     this.edtDistance = edtDistance;
     this.edtMileage = edtMileage;
@@ -62,12 +62,12 @@ public final class ScrollFormBinding implements ViewBinding {
     this.footerBlock = footerBlock;
     this.contentLayout = contentLayout;
     this.scrollContainer = scrollContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.valueText = valueText;
-    this.actionText = actionText;
+    this.calculateButton = calculateButton;
+    this.rangeCaption = rangeCaption;
+    this.distanceError = distanceError;
+    this.rangeError = rangeError;
+    this.distanceUnitCaption = distanceUnitCaption;
+    this.distanceCaption = distanceCaption;
   }
 
   @Override
@@ -148,45 +148,45 @@ public final class ScrollFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.calculateButton;
+      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (calculateButton == null) {
         break missingId;
       }
 
-      id = R.id.subtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      id = R.id.rangeCaption;
+      AppCompatTextView rangeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (rangeCaption == null) {
         break missingId;
       }
 
-      id = R.id.hintText;
-      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      id = R.id.distanceError;
+      AppCompatTextView distanceError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceError == null) {
         break missingId;
       }
 
-      id = R.id.noteText;
-      AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      id = R.id.rangeError;
+      AppCompatTextView rangeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (rangeError == null) {
         break missingId;
       }
 
-      id = R.id.valueText;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.distanceUnitCaption;
+      AppCompatTextView distanceUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceUnitCaption == null) {
         break missingId;
       }
 
-      id = R.id.actionText;
-      AppCompatTextView actionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.distanceCaption;
+      AppCompatTextView distanceCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (distanceCaption == null) {
         break missingId;
       }
 
       return new ScrollFormBinding((RelativeLayout) rootView, edtDistance, edtMileage,
           binding_detailBlock, binding_headerBlock, binding_footerBlock, contentLayout,
-          scrollContainer, titleText, subtitleText, hintText, noteText, valueText, actionText);
+          scrollContainer, calculateButton, rangeCaption, distanceError, rangeError, distanceUnitCaption, distanceCaption);
     }
     // Only reached by break. An ID unknown to the resources makes getResourceName throw
     // Resources.NotFoundException.

@@ -63,7 +63,7 @@ class AdsAndPurchaseTest {
 
     @Test
     fun screensLoadABannerAndShowTheInterstitialOnBack() {
-        val screen = open<ChargeBatteryActivity> { it.binding.card1 }
+        val screen = open<ChargeBatteryActivity> { it.binding.cardChargeCount }
         assertEquals(AdSize.BANNER, bannerSize(screen.binding.footerBlock.adContainer))
         assertNotNull(cachedInterstitial())
         screen.onBackPressed()
@@ -75,11 +75,11 @@ class AdsAndPurchaseTest {
     fun dashboardPicksTheLargeBannerOnlyWhenTheSpaceIsThere() {
         val small = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
-        assertEquals(AdSize.BANNER, bannerSize(small.binding.toolbar.adContainer))
+        assertEquals(AdSize.BANNER, bannerSize(small.binding.footerSection.adContainer))
         RuntimeEnvironment.setQualifiers("w360dp-h2000dp")
         val tall = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
-        assertEquals(AdSize.LARGE_BANNER, bannerSize(tall.binding.toolbar.adContainer))
+        assertEquals(AdSize.LARGE_BANNER, bannerSize(tall.binding.footerSection.adContainer))
     }
 
     @Test
@@ -87,8 +87,8 @@ class AdsAndPurchaseTest {
         removeAds()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
-        assertEquals(View.GONE, main.binding.toolbar.adContainer.visibility)
-        assertNull(bannerSize(main.binding.toolbar.adContainer))
+        assertEquals(View.GONE, main.binding.footerSection.adContainer.visibility)
+        assertNull(bannerSize(main.binding.footerSection.adContainer))
         assertFalse(AdManager.shouldShowAds())
     }
 

@@ -40,7 +40,7 @@ class AppStartTest {
 
         val texts = visibleTexts(dashboard.window.decorView)
         println("Dashboard shows: " + texts.joinToString(" | "))
-        val tiles = with(dashboard.binding) { listOf(label1, label2, label3, label4, label5, label6, label7) }
+        val tiles = with(dashboard.binding) { listOf(tvChargeCount, tvCostCalculator, tvEstimatedDistance, tvEvFuel, tvAveragePower, tvRangeCalculator, tvRemainingTime) }
         assertEquals(7, tiles.count { it.isShown && it.text.isNotBlank() && it.text.toString() in texts })
 
         val root = dashboard.window.decorView.rootView

@@ -41,7 +41,7 @@ class DashboardJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun MainActivity.drawerLook() = with(binding) {
-        listOf(card6.radius, toolbar.adContainer.visibility, shadowOf(summary.menuButton.drawable).createdFromResId)
+        listOf(rootCard.radius, footerSection.adContainer.visibility, shadowOf(summary.menuButton.drawable).createdFromResId)
     }
 
     private val openLook get() = listOf(app.resources.getDimension(R.dimen.card_corner_radius), View.GONE, R.drawable.ic_close)
@@ -62,7 +62,7 @@ class DashboardJobsTest {
         menu.performClick()
         idle()
         started(main)
-        main.binding.icon3.performClick()
+        main.binding.ivCostCalculator.performClick()
         idle()
         assertFalse(CostCalculatorActivity::class.java.name in started(main))
         assertEquals(closedLook, main.drawerLook())
@@ -93,25 +93,25 @@ class DashboardJobsTest {
         assertEquals(14, pager.adapter!!.itemCount)
         assertEquals(info.getString(R.string.desc1), text(0, R.id.infoTitle))
         assertEquals(info.getString(R.string.title1), text(0, R.id.infoDesc))
-        assertEquals(View.INVISIBLE, info.binding.label2.visibility)
+        assertEquals(View.INVISIBLE, info.binding.btnPrevious.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        info.binding.label1.performClick()
-        info.binding.label1.performClick()
+        info.binding.btnNext.performClick()
+        info.binding.btnNext.performClick()
         idle()
         assertEquals(1, pager.currentItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        info.binding.label1.performClick()
+        info.binding.btnNext.performClick()
         idle()
         assertEquals(2, pager.currentItem)
         assertEquals(2, info.binding.pageIndicator.selectedPosition)
-        assertEquals(View.VISIBLE, info.binding.label2.visibility)
+        assertEquals(View.VISIBLE, info.binding.btnPrevious.visibility)
 
         pager.setCurrentItem(13, false)
         idle()
         assertEquals(info.getString(R.string.desc14), text(13, R.id.infoTitle))
         assertTrue(text(13, R.id.infoDesc).startsWith("1. Why is EV good for the economy?"))
-        assertEquals(View.INVISIBLE, info.binding.label1.visibility)
+        assertEquals(View.INVISIBLE, info.binding.btnNext.visibility)
         assertEquals(13, info.binding.pageIndicator.selectedPosition)
     }
 

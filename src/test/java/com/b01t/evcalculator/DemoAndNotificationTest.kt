@@ -61,11 +61,11 @@ class DemoAndNotificationTest {
         val demo = demo()
         with(demo.binding) {
             assertEquals(listOf("A new EV app is out", "Still here?", "Install"),
-                listOf(titleText, subtitleText, actionText).map { it.text.toString() })
-            actionText.performClick()
+                listOf(titleText, subtitleText, playStoreButton).map { it.text.toString() })
+            playStoreButton.performClick()
             val store = shadowOf(demo).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to "market://details?id=org.example.ev", store.action to store.dataString)
-            footerText.performClick()
+            mainButton.performClick()
         }
         val main = follow<MainActivity>(demo)
         assertTrue(main.intent.getBooleanExtra("comeFromDemo", false))
@@ -78,9 +78,9 @@ class DemoAndNotificationTest {
     @Test
     fun buttonTextWithoutSeparatorOrMissingGoesWholeOnTheAction() {
         settings("Install")
-        with(demo().binding) { assertEquals("" to "Install", subtitleText.text.toString() to actionText.text.toString()) }
+        with(demo().binding) { assertEquals("" to "Install", subtitleText.text.toString() to playStoreButton.text.toString()) }
         settings(null)
-        with(demo().binding) { assertEquals("", actionText.text.toString()) }
+        with(demo().binding) { assertEquals("", playStoreButton.text.toString()) }
     }
 
     @Test

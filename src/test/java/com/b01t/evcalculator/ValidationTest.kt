@@ -24,24 +24,24 @@ class ValidationTest {
 
     @Test
     fun emptiedFieldIsRequiredAndZeroIsRefused() {
-        val screen = open<ChargeBatteryActivity> { it.binding.label1 }
+        val screen = open<ChargeBatteryActivity> { it.binding.tvChargeCount }
         with(screen.binding) {
             edtDistance.setText("5")
-            assertNull(hintText.error())
+            assertNull(distanceError.error())
             edtDistance.setText("")
-            assertEquals("Please enter the trip distance", hintText.error())
+            assertEquals("Please enter the trip distance", distanceError.error())
             edtDistance.setText("0")
-            assertEquals("Trip distance must be more than 0", hintText.error())
+            assertEquals("Trip distance must be more than 0", distanceError.error())
             edtMileage.setText("100")
-            assertEquals(0.5f, titleText.alpha)
-            titleText.performClick()
+            assertEquals(0.5f, calculateButton.alpha)
+            calculateButton.performClick()
         }
         assertNull(shadowOf(screen).nextStartedActivity?.component)
     }
 
     @Test
     fun loneDotBecomesZeroDotWithTheCursorAtTheEnd() {
-        val field = open<AveragePowerActivity> { it.binding.label5 }.binding.edtTime
+        val field = open<AveragePowerActivity> { it.binding.tvAveragePower }.binding.edtTime
         field.setText(".")
         assertEquals("0.", field.text.toString())
         assertEquals(2, field.selectionStart)
@@ -49,39 +49,39 @@ class ValidationTest {
 
     @Test
     fun currentLevelMayBeZeroButNotAboveHundred() {
-        val screen = open<EstimatedDistanceActivity> { it.binding.card2 }
+        val screen = open<EstimatedDistanceActivity> { it.binding.cardEstimatedDistance }
         with(screen.binding) {
-            secondEditText.setText("250")
-            firstEditText.setText("0")
-            assertEquals(1f, label1.alpha)
-            firstEditText.setText("150")
-            assertEquals("Battery level must be between 0 and 100", label4.error())
-            assertEquals(0.5f, label1.alpha)
+            edtVehicleRange.setText("250")
+            edtCurrentCharge.setText("0")
+            assertEquals(1f, calculateButton.alpha)
+            edtCurrentCharge.setText("150")
+            assertEquals("Battery level must be between 0 and 100", currentLevelError.error())
+            assertEquals(0.5f, calculateButton.alpha)
         }
     }
 
     @Test
     fun currentLevelMustStayBelowEndLevelInEitherTypingOrder() {
-        with(open<RemainingTimeActivity> { it.binding.label7 }.binding) {
+        with(open<RemainingTimeActivity> { it.binding.tvRemainingTime }.binding) {
             edtCurrentLevel.setText("60")
             edtEndLevel.setText("50")
-            assertEquals("End level must be above the current level", label7.error())
+            assertEquals("End level must be above the current level", endLevelError.error())
         }
-        with(open<RemainingTimeActivity> { it.binding.label7 }.binding) {
+        with(open<RemainingTimeActivity> { it.binding.tvRemainingTime }.binding) {
             edtBatteryCapacity.setText("60")
             edtChargerPower.setText("11")
             edtEndLevel.setText("50")
             edtCurrentLevel.setText("60")
-            assertEquals("Current level must be below the end level", label5.error())
-            assertEquals(0.5f, label2.alpha)
+            assertEquals("Current level must be below the end level", currentLevelError.error())
+            assertEquals(0.5f, calculateButton.alpha)
             edtCurrentLevel.setText("40")
-            assertEquals(1f, label2.alpha)
+            assertEquals(1f, calculateButton.alpha)
         }
     }
 
     @Test
     fun maxLengthsFollowTheFieldIds() {
-        with(open<RemainingTimeActivity> { it.binding.card5 }.binding) {
+        with(open<RemainingTimeActivity> { it.binding.cardRemainingTime }.binding) {
             assertEquals(listOf(6, 3, 3, 6), listOf(edtBatteryCapacity, edtCurrentLevel, edtEndLevel, edtChargerPower)
                 .map { (it.filters.single() as InputFilter.LengthFilter).max })
         }

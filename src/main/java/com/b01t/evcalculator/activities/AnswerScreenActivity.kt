@@ -83,16 +83,16 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
 
     private fun showAveragePowerResult(extras: Bundle) {
         setHeading(getString(R.string.averagePowerTitle))
-        binding.actionText.text = getString(R.string.averagePowerLabel)
-        binding.titleText.text = "${
+        binding.resultLabel.text = getString(R.string.averagePowerLabel)
+        binding.resultValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("averagePower", "0.0").toDouble())} ${getString(
             R.string.powerUnit)}"
     }
 
     private fun showChargeCountResult(extras: Bundle) {
         setHeading(getString(R.string.chargeCountTitle))
-        binding.actionText.text = getString(R.string.chargeCountLabel)
-        binding.titleText.text = "${
+        binding.resultLabel.text = getString(R.string.chargeCountLabel)
+        binding.resultValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("noOfChargeCount", "0").toDouble())} Times"
     }
 
@@ -102,27 +102,27 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
         val unitType = extras.getString("SELECTED_UNIT") ?: "MILE_SELECTED"
 
         if (unitType == "KM_SELECTED") {
-            binding.actionText.text = "${getString(R.string.costPerLabel)} ${getString(R.string.kmUnit)}"
+            binding.resultLabel.text = "${getString(R.string.costPerLabel)} ${getString(R.string.kmUnit)}"
         } else {
-            binding.actionText.text = "${getString(R.string.costPerLabel)} ${getString(R.string.mileUnit)}"
+            binding.resultLabel.text = "${getString(R.string.costPerLabel)} ${getString(R.string.mileUnit)}"
         }
 
-        binding.noteText.text = getString(R.string.distanceCostLabel)
+        binding.secondLabel.text = getString(R.string.distanceCostLabel)
 
-        binding.noteText.visibility = View.VISIBLE
-        binding.subtitleText.visibility = View.VISIBLE
+        binding.secondLabel.visibility = View.VISIBLE
+        binding.secondValue.visibility = View.VISIBLE
 
         // perKmCost goes in the main line and distanceCost in the subtitle, which is only made
         // visible on this screen.
-        binding.titleText.text = "${
+        binding.resultValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("perKmCost", "0.0").toDouble())}"
-        binding.subtitleText.text = "${
+        binding.secondValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("distanceCost", "0.0").toDouble())}"
     }
 
     private fun showEstimatedDistance(extras: Bundle) {
         setHeading(getString(R.string.estimatedDistanceTitle))
-        binding.actionText.text = getString(R.string.estimatedDistanceLabel)
+        binding.resultLabel.text = getString(R.string.estimatedDistanceLabel)
 
 
         // Any unit other than "MILE_P_CHARGE", including an unknown one, shows the km label.
@@ -133,7 +133,7 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
             getString(R.string.kmUnit)
         }
 
-        binding.titleText.text = "${
+        binding.resultValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("estimatedDistance", "0.0").toDouble())} $result"
     }
 
@@ -147,16 +147,16 @@ class AnswerScreenActivity : BaseActivity<ActivityAnswerScreenBinding>(AnswerScr
         } else {
             getString(R.string.kmRangeUnit)
         }
-        binding.actionText.text = getString(R.string.rangeLabel)
-        binding.titleText.text = "${
+        binding.resultLabel.text = getString(R.string.rangeLabel)
+        binding.resultValue.text = "${
             AppSettings.getNumberFormat().format(extras.getString("mileagePerCharge", "0.0").toDouble())} $result"
     }
 
     private fun showRemainingTime(extras: Bundle) {
         setHeading(getString(R.string.remainingTimeTitle))
-        binding.actionText.text = getString(R.string.remainingTimeLabel)
+        binding.resultLabel.text = getString(R.string.remainingTimeLabel)
         // Remaining time is shown exactly as passed, with no number formatting and "00" when
         // absent.
-        binding.titleText.text = extras.getString("remainingTime", "00")
+        binding.resultValue.text = extras.getString("remainingTime", "00")
     }
 }

@@ -29,13 +29,13 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
     private var weightUnit = "KG_SELECTED"
     private var speedUnit = "MILE_PH_SELECTED"
     /**
-     * Set only by validateField. It gates calculateAndShowResult and the dimming of titleText.
+     * Set only by validateField. It gates calculateAndShowResult and the dimming of calculateButton.
      */
     private var isInputValid = false
 
     private fun setUnitLabels() {
-        binding.detailBlock.tvSpinnerText.text = getString(R.string.kgUnit)
-        binding.addressBlock.tvSpinnerText.text = getString(R.string.mphUnit)
+        binding.weightUnitRow.tvSpinnerText.text = getString(R.string.kgUnit)
+        binding.speedUnitRow.tvSpinnerText.text = getString(R.string.mphUnit)
     }
 
     private fun setUpAds() {
@@ -66,19 +66,18 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
                 onBackPressed()
             }
 
-            // titleText acts as the calculate button.
-            binding.titleText -> {
+            binding.calculateButton -> {
                 calculateAndShowResult()
             }
 
-            binding.detailBlock.spinnerLayout -> {
+            binding.weightUnitRow.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(v, R.menu.weight_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "WEIGHT_MENU")
+                PopupMenuHelper.showPopupMenu(v, R.menu.weight_unit_menu, this, binding.weightUnitRow.ivSpinnerIcon, "WEIGHT_MENU")
             }
 
-            binding.addressBlock.spinnerLayout -> {
+            binding.speedUnitRow.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
-                PopupMenuHelper.showPopupMenu(v, R.menu.speed_unit_menu, this, binding.addressBlock.ivSpinnerIcon, "SPEED_MENU")
+                PopupMenuHelper.showPopupMenu(v, R.menu.speed_unit_menu, this, binding.speedUnitRow.ivSpinnerIcon, "SPEED_MENU")
             }
         }
     }
@@ -100,16 +99,16 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         if (menuType == "WEIGHT_MENU") {
             weightUnit = selectedUnit
             if (selectedUnit == "KG_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(R.string.kgUnit)
+                binding.weightUnitRow.tvSpinnerText.text = getString(R.string.kgUnit)
             } else if (selectedUnit == "LB_SELECTED") {
-                binding.detailBlock.tvSpinnerText.text = getString(R.string.lbUnit)
+                binding.weightUnitRow.tvSpinnerText.text = getString(R.string.lbUnit)
             }
         } else if (menuType == "SPEED_MENU") {
             speedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                binding.addressBlock.tvSpinnerText.text = getString(R.string.mphUnit)
+                binding.speedUnitRow.tvSpinnerText.text = getString(R.string.mphUnit)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                binding.addressBlock.tvSpinnerText.text = getString(R.string.kmphUnit)
+                binding.speedUnitRow.tvSpinnerText.text = getString(R.string.kmphUnit)
             }
         }
     }
@@ -155,15 +154,15 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         // Empty text shows a "required" error. Any other text gets the value check for its field.
         if (sequence?.isEmpty() == true) {
             if (editText == binding.edtVehicleWeight)
-                AppUtils.showValidationError(binding.errorText, getString(R.string.weightRequiredMessage), false, editText.text.toString())
+                AppUtils.showValidationError(binding.weightError, getString(R.string.weightRequiredMessage), false, editText.text.toString())
             else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
-                binding.statusText,
+                binding.speedError,
                 getString(R.string.speedRequiredMessage),
                 false,
                 editText.text.toString()
             )
             else if (editText == binding.edtTime) AppUtils.showValidationError(
-                binding.footerText,
+                binding.timeError,
                 getString(R.string.timeRequiredMessage),
                 false,
                 editText.text.toString()
@@ -174,19 +173,19 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
             editText.setText("0.")
             editText.text?.let { editText.setSelection(it.length) }
         } else if (editText == binding.edtVehicleWeight) AppUtils.showValidationError(
-            binding.errorText,
+            binding.weightError,
             getString(R.string.weightValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtDesireSpeed) AppUtils.showValidationError(
-            binding.statusText,
+            binding.speedError,
             getString(R.string.speedValueMessage),
             true,
             editText.text.toString()
         )
         else if (editText == binding.edtTime) AppUtils.showValidationError(
-            binding.footerText,
+            binding.timeError,
             getString(R.string.timeValueMessage),
             true,
             editText.text.toString()
@@ -195,9 +194,9 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
         // depends on every field.
         isInputValid = AppUtils.allFieldsValid(arrayEdtAll)
         if (isInputValid) {
-            binding.titleText.alpha = 1.0f
+            binding.calculateButton.alpha = 1.0f
         } else {
-            binding.titleText.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
         }
     }
 
@@ -226,9 +225,9 @@ class AveragePowerActivity : BaseActivity<ActivityAveragePowerCalculatorBinding>
 
     private fun setUpClickListeners() {
         binding.headerBlock.backButton.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
-        binding.detailBlock.spinnerLayout.setOnClickListener(this)
-        binding.addressBlock.spinnerLayout.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
+        binding.weightUnitRow.spinnerLayout.setOnClickListener(this)
+        binding.speedUnitRow.spinnerLayout.setOnClickListener(this)
     }
 
     private fun setUpTextWatchers() {

@@ -31,7 +31,7 @@ class ChargeBatteryActivity :
 
     private fun setUpUnitLabels() {
         binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
-        binding.subtitleText.text = getString(R.string.mileSubLabel)
+        binding.rangeCaption.text = getString(R.string.mileSubLabel)
     }
 
     private fun setUpAdBanner() {
@@ -73,8 +73,8 @@ class ChargeBatteryActivity :
         // A null s skips this branch and falls through to the checks below.
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.distanceError.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.rangeError.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -85,18 +85,18 @@ class ChargeBatteryActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.noteText.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.distanceError.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.rangeError.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
             }
         }
 
-        // Validity covers every field, not just the one that changed. A dimmed titleText still
+        // Validity covers every field, not just the one that changed. A dimmed calculateButton still
         // receives clicks; calculate() ignores them while invalid.
         isValid = AppUtils.allFieldsValid(arrayEdtAll)
         if (isValid) {
-            binding.titleText.alpha = 1.0f
+            binding.calculateButton.alpha = 1.0f
         } else {
-            binding.titleText.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
         }
     }
 
@@ -124,7 +124,7 @@ class ChargeBatteryActivity :
     private fun setUpClickListeners() {
         binding.headerBlock.backButton.setOnClickListener(this)
         binding.detailBlock.spinnerLayout.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
     }
 
     private fun setUpTextWatchers() {
@@ -175,10 +175,10 @@ class ChargeBatteryActivity :
     override fun onUnitSelected(menuType: String, selectedUnit: String) {
         if (selectedUnit == "MILE_SELECTED") {
             binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
-            binding.subtitleText.text = getString(R.string.mileSubLabel)
+            binding.rangeCaption.text = getString(R.string.mileSubLabel)
         } else if (selectedUnit == "KM_SELECTED") {
             binding.detailBlock.tvSpinnerText.text = getString(R.string.kmLabel)
-            binding.subtitleText.text = getString(R.string.kmSubLabel)
+            binding.rangeCaption.text = getString(R.string.kmSubLabel)
         }
     }
 
@@ -190,7 +190,7 @@ class ChargeBatteryActivity :
     override fun onClick(view: View?) {
         when (view) {
             binding.headerBlock.backButton -> onBackPressed()
-            binding.titleText -> calculate()
+            binding.calculateButton -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
                 PopupMenuHelper.showPopupMenu(view, R.menu.distance_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")

@@ -82,10 +82,10 @@ class CostCalculatorActivity :
     ) {
         if (s != null && s.isEmpty()) {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
-                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
-                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(R.string.unitRateRequired), false, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(R.string.capacityRequired), false, editText.text.toString()) }
+                binding.edtDistance -> binding.distanceError.apply { AppUtils.showValidationError(this, getString(R.string.distanceRequired), false, editText.text.toString()) }
+                binding.edtMileage -> binding.rangeError.apply { AppUtils.showValidationError(this, getString(R.string.mileageRequired), false, editText.text.toString()) }
+                binding.edtUnitRate -> binding.unitRateError.apply { AppUtils.showValidationError(this, getString(R.string.unitRateRequired), false, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.capacityError.apply { AppUtils.showValidationError(this, getString(R.string.capacityRequired), false, editText.text.toString()) }
             }
         } else if (editText.text.toString() == "." && editText.text.toString().length == 1) {
             // A lone decimal point becomes "0."
@@ -93,20 +93,20 @@ class CostCalculatorActivity :
             editText.text?.length?.let { len -> editText.setSelection(len) }
         } else {
             when (editText) {
-                binding.edtDistance -> binding.hintText.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
-                binding.edtMileage -> binding.errorText.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
-                binding.edtUnitRate -> binding.valueText.apply { AppUtils.showValidationError(this, getString(R.string.unitRateMessage), true, editText.text.toString()) }
-                binding.edtBatteryCapacity -> binding.statusText.apply { AppUtils.showValidationError(this, getString(R.string.capacityMessage), true, editText.text.toString()) }
+                binding.edtDistance -> binding.distanceError.apply { AppUtils.showValidationError(this, getString(R.string.distanceMessage), true, editText.text.toString()) }
+                binding.edtMileage -> binding.rangeError.apply { AppUtils.showValidationError(this, getString(R.string.mileageMessage), true, editText.text.toString()) }
+                binding.edtUnitRate -> binding.unitRateError.apply { AppUtils.showValidationError(this, getString(R.string.unitRateMessage), true, editText.text.toString()) }
+                binding.edtBatteryCapacity -> binding.capacityError.apply { AppUtils.showValidationError(this, getString(R.string.capacityMessage), true, editText.text.toString()) }
             }
         }
 
-        // All four fields must pass, not just the one being edited. The dimmed subtitleText still
+        // All four fields must pass, not just the one being edited. The dimmed calculateButton still
         // takes clicks, but calculate() does nothing until isValid is true.
         isValid = AppUtils.allFieldsValid(arrayEdtAll)
         if (isValid) {
-            binding.subtitleText.alpha = 1.0f
+            binding.calculateButton.alpha = 1.0f
         } else {
-            binding.subtitleText.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
         }
     }
 
@@ -143,7 +143,7 @@ class CostCalculatorActivity :
     private fun setUpClickListeners() {
         binding.headerBlock.backButton.setOnClickListener(this)
         binding.detailBlock.spinnerLayout.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
     }
 
     private fun setUpTextWatchers() {
@@ -212,12 +212,10 @@ class CostCalculatorActivity :
             this.selectedUnit = selectedUnit
             if (selectedUnit == "MILE_SELECTED") {
                 binding.detailBlock.tvSpinnerText.text = getString(R.string.mileLabel)
-                // On this screen the unit note goes to noteText, because subtitleText is the
-                // calculate trigger.
-                binding.noteText.text = getString(R.string.mileSubLabel)
+                binding.rangeCaption.text = getString(R.string.mileSubLabel)
             } else if (selectedUnit == "KM_SELECTED") {
                 binding.detailBlock.tvSpinnerText.text = getString(R.string.kmLabel)
-                binding.noteText.text = getString(R.string.kmSubLabel)
+                binding.rangeCaption.text = getString(R.string.kmSubLabel)
             }
         }
     }
@@ -230,8 +228,7 @@ class CostCalculatorActivity :
     override fun onClick(view: View?) {
         when (view) {
             binding.headerBlock.backButton -> onBackPressed()
-            // subtitleText acts as the calculate button here.
-            binding.subtitleText -> calculate()
+            binding.calculateButton -> calculate()
             binding.detailBlock.spinnerLayout -> {
                 AppUtils.hideKeyboard(this)
                 PopupMenuHelper.showPopupMenu(view, R.menu.distance_unit_menu, this, binding.detailBlock.ivSpinnerIcon, "DISTANCE_MENU")

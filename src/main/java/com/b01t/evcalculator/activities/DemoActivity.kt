@@ -35,9 +35,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
         binding.titleText.setText(changeStatus?.description)
         // set button text dynamically
         if (changeStatus == null) {
-            binding.actionText.setText(null)
+            binding.playStoreButton.setText(null)
         } else if (changeStatus.buttonText == null) {
-            binding.actionText.setText(changeStatus.buttonText)
+            binding.playStoreButton.setText(changeStatus.buttonText)
         } else if (changeStatus.buttonText != null) {
             // A buttonText like "Learn more##Install" fills the subtitle with "Learn more" and the
             // action with "Install". Trailing empty parts are dropped, so "Install##" yields one
@@ -48,9 +48,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
                 array = changeStatus.buttonText
                     ?.let { it.split("##".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() }
                 binding.subtitleText.setText(array?.get(0))
-                binding.actionText.setText(array?.get(1))
+                binding.playStoreButton.setText(array?.get(1))
             } else {
-                binding.actionText.setText(changeStatus.buttonText)
+                binding.playStoreButton.setText(changeStatus.buttonText)
             }
         }
         // Set click listeners
@@ -74,8 +74,8 @@ class DemoActivity : BaseActivity<ActivityDemoBinding>(ActivityDemoBinding::infl
     }
 
     private fun setClickListeners() {
-        binding.actionText.setOnClickListener(this)
-        binding.footerText.setOnClickListener(this)
+        binding.playStoreButton.setOnClickListener(this)
+        binding.mainButton.setOnClickListener(this)
     }
 
     @Override

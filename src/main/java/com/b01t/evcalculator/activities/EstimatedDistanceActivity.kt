@@ -84,8 +84,8 @@ class EstimatedDistanceActivity :
         if (validInput && levelValid) {
             openAnswerScreen(
                 AppUtils.roundTwoDecimals(
-                    (binding.secondEditText.text.toString().toDouble() *
-                            binding.firstEditText.text.toString().toInt() / 100)
+                    (binding.edtVehicleRange.text.toString().toDouble() *
+                            binding.edtCurrentCharge.text.toString().toInt() / 100)
                 ).toString()
             )
         }
@@ -94,16 +94,16 @@ class EstimatedDistanceActivity :
     private fun validateInput(s: CharSequence?, editText: AppCompatEditText) {
         // An emptied field shows its "required" error. The flags are then recomputed below.
         if (s?.isEmpty() == true) {
-            if (editText == binding.firstEditText) {
+            if (editText == binding.edtCurrentCharge) {
                 AppUtils.showValidationError(
-                    binding.label4,
+                    binding.currentLevelError,
                     getString(R.string.currentLevelError),
                     false,
                     editText.text.toString()
                 )
-            } else if (editText == binding.secondEditText) {
+            } else if (editText == binding.edtVehicleRange) {
                 AppUtils.showValidationError(
-                    binding.label6,
+                    binding.rangeError,
                     getString(R.string.mileageError),
                     false,
                     editText.text.toString()
@@ -114,21 +114,21 @@ class EstimatedDistanceActivity :
             // again, so validateInput re-enters with the new text.
             editText.setText("0.")
             editText.text?.let { editText.setSelection(it.length) }
-        } else if (editText == binding.firstEditText) {
+        } else if (editText == binding.edtCurrentCharge) {
             // The level label stays visible with the range message unless the value is within
             // 0..100 inclusive. Both ends are allowed.
-            binding.label4.visibility = View.VISIBLE
+            binding.currentLevelError.visibility = View.VISIBLE
             val level = editText.text.toString().toInt()
             if (level in 0..100) {
                 levelValid = true
-                binding.label4.visibility = View.GONE
+                binding.currentLevelError.visibility = View.GONE
             } else {
                 levelValid = false
-                binding.label4.setText(getString(R.string.levelRangeError))
+                binding.currentLevelError.setText(getString(R.string.levelRangeError))
             }
-        } else if (editText == binding.secondEditText) {
+        } else if (editText == binding.edtVehicleRange) {
             AppUtils.showValidationError(
-                binding.label6,
+                binding.rangeError,
                 getString(R.string.mileageRangeError),
                 true,
                 editText.text.toString()
@@ -138,20 +138,20 @@ class EstimatedDistanceActivity :
         // This runs after every branch, so the calculate button's state follows every keystroke.
         validInput = AppUtils.allFieldsValid(arrayEdtAll)
 
-        // label1 acts as the calculate button. At half alpha it still receives clicks, which is
-        // why calculateDistance checks both flags again.
+        // At half alpha calculateButton still receives clicks, which is why calculateDistance
+        // checks both flags again.
         if (validInput && levelValid) {
-            binding.label1.setAlpha(1.0f)
+            binding.calculateButton.setAlpha(1.0f)
         } else {
-            binding.label1.setAlpha(0.5f)
+            binding.calculateButton.setAlpha(0.5f)
         }
     }
 
     private fun setupInputFilters() {
-        AppUtils.setMaxLengthFilter(binding.secondEditText)
-        AppUtils.setMaxLengthFilter(binding.firstEditText)
+        AppUtils.setMaxLengthFilter(binding.edtVehicleRange)
+        AppUtils.setMaxLengthFilter(binding.edtCurrentCharge)
         // The same array drives allFieldsValid and the per-field editor actions.
-        arrayEdtAll = arrayOf(binding.secondEditText, binding.firstEditText)
+        arrayEdtAll = arrayOf(binding.edtVehicleRange, binding.edtCurrentCharge)
     }
 
     private fun openAnswerScreen(estimateDistance: String?) {
@@ -166,7 +166,7 @@ class EstimatedDistanceActivity :
 
     private fun setupClickListeners() {
         binding.titleBarBinding.backButton.setOnClickListener(this)
-        binding.label1.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
         binding.sectionBinding.spinnerLayout.setOnClickListener(this)
     }
 
@@ -193,20 +193,20 @@ class EstimatedDistanceActivity :
         }
 
         /** mileage per 100% watcher */
-        binding.secondEditText.addTextChangedListener(object : TextWatcher {
+        binding.edtVehicleRange.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                validateInput(s, binding.secondEditText)
+                validateInput(s, binding.edtVehicleRange)
             }
 
             override fun afterTextChanged(editable: Editable?) {}
         })
 
         /** current battery level watcher */
-        binding.firstEditText.addTextChangedListener(object : TextWatcher {
+        binding.edtCurrentCharge.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                validateInput(s, binding.firstEditText)
+                validateInput(s, binding.edtCurrentCharge)
             }
 
             override fun afterTextChanged(editable: Editable?) {}
@@ -244,7 +244,7 @@ class EstimatedDistanceActivity :
     override fun onClick(v: View?) {
         if (v == binding.titleBarBinding.backButton) {
             onBackPressed()
-        } else if (v == binding.label1) {
+        } else if (v == binding.calculateButton) {
             calculateDistance()
         } else if (v == binding.sectionBinding.spinnerLayout) {
             AppUtils.hideKeyboard(this)

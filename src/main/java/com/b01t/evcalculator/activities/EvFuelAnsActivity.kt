@@ -44,40 +44,40 @@ class EvFuelAnsActivity : BaseActivity<ActivityEvFuelAnsBinding>(ActivityEvFuelA
             // labels.
             val intentValue = bundle.getString("SELECTED_UNIT") ?: "MILE_SELECTED"
             if (intentValue == "KM_SELECTED") {
-                // label3 and label7 carry the same "cost per unit" caption, one for EV and one for
-                // fuel.
-                binding.label3.setText(
+                // evCostCaption and fuelCostCaption carry the same "cost per unit" caption, one for
+                // EV and one for fuel.
+                binding.evCostCaption.setText(
                     getString(R.string.costLabel) + " " + getString(R.string.kmUnit)
                 )
-                binding.label7.setText(
+                binding.fuelCostCaption.setText(
                     getString(R.string.costLabel) + " " + getString(R.string.kmUnit)
                 )
 
             } else {
-                binding.label3.setText(
+                binding.evCostCaption.setText(
                     getString(R.string.costLabel) + " " + getString(R.string.mileUnit)
                 )
-                binding.label7.setText(
+                binding.fuelCostCaption.setText(
                     getString(R.string.costLabel) + " " + getString(R.string.mileUnit)
                 )
 
             }
-            binding.label8.setText(
+            binding.evPerUnitCost.setText(
                 AppSettings.getNumberFormat()
                     .format(bundle.getString("perKmCost", "0.0").toDouble())
                     .toString()
             )
-            binding.label1.setText(
+            binding.evDistanceCost.setText(
                 AppSettings.getNumberFormat()
                     .format(bundle.getString("distanceCost", "0.0").toDouble())
                     .toString()
             )
-            binding.label6.setText(
+            binding.fuelPerUnitCost.setText(
                 AppSettings.getNumberFormat()
                     .format(bundle.getString("fuelPerKmCost", "0.0").toDouble())
                     .toString()
             )
-            binding.label4.setText(
+            binding.fuelDistanceCost.setText(
                 AppSettings.getNumberFormat()
                     .format(bundle.getString("fuelDistanceCost", "0.0").toDouble())
                     .toString()

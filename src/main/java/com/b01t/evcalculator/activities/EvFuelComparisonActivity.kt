@@ -87,42 +87,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
         if (text != null && text.isEmpty()) {
             if (mEditText == binding.edtDistance) {
                 AppUtils.showValidationError(
-                    binding.label2,
+                    binding.distanceError,
                     getString(R.string.selectADistance),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtEvMileage) {
                 AppUtils.showValidationError(
-                    binding.label7,
+                    binding.evRangeError,
                     getString(R.string.selectEvVehicleMileage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelMileage) {
                 AppUtils.showValidationError(
-                    binding.label12,
+                    binding.fuelEfficiencyError,
                     getString(R.string.selectFuelEfficiency),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtFuelPrice) {
                 AppUtils.showValidationError(
-                    binding.label14,
+                    binding.fuelPriceError,
                     getString(R.string.selectFuelPrice),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtUnitRate) {
                 AppUtils.showValidationError(
-                    binding.label5,
+                    binding.capacityError,
                     getString(R.string.selectEvVehicleMilage),
                     false,
                     mEditText.text.toString()
                 )
             } else if (mEditText == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
-                    binding.label9,
+                    binding.electricityPriceError,
                     getString(R.string.selectBatteryCapacity),
                     false,
                     mEditText.text.toString()
@@ -137,42 +137,42 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             mEditText.text?.let { mEditText.setSelection(it.length) }
         } else if (mEditText == binding.edtDistance) {
             AppUtils.showValidationError(
-                binding.label2,
+                binding.distanceError,
                 getString(R.string.validADistance),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtEvMileage) {
             AppUtils.showValidationError(
-                binding.label7,
+                binding.evRangeError,
                 getString(R.string.validEvVehicleMileage),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelMileage) {
             AppUtils.showValidationError(
-                binding.label12,
+                binding.fuelEfficiencyError,
                 getString(R.string.validFuelEfficiency),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtFuelPrice) {
             AppUtils.showValidationError(
-                binding.label14,
+                binding.fuelPriceError,
                 getString(R.string.validElectricityRate),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtUnitRate) {
             AppUtils.showValidationError(
-                binding.label5,
+                binding.capacityError,
                 getString(R.string.validEvRangeOfNewVehicle),
                 true,
                 mEditText.text.toString()
             )
         } else if (mEditText == binding.edtBatteryCapacity) {
             AppUtils.showValidationError(
-                binding.label9,
+                binding.electricityPriceError,
                 getString(R.string.validEvElectricityRate),
                 true,
                 mEditText.text.toString()
@@ -184,11 +184,11 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             arrayEdtAll
         )
         if (fieldsValid) {
-            binding.label16.alpha = 1.0f
+            binding.calculateButton.alpha = 1.0f
         } else {
             // The button is only dimmed and stays clickable. calculate() repeats the fieldsValid
             // check.
-            binding.label16.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
         }
     }
 
@@ -244,7 +244,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
 
     private fun setClickListeners() {
         binding.titleBarBinding.backButton.setOnClickListener(this)
-        binding.label16.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
         binding.sectionBinding.spinnerLayout.setOnClickListener(this)
     }
 
@@ -420,12 +420,12 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             selectedDistanceUnit = selectedUnit
             if (selectedUnit == "MILE_SELECTED") {
                 binding.sectionBinding.tvSpinnerText.text = getString(R.string.selectADistanceMile)
-                binding.label6.text = getString(R.string.evElectricityNPerKm)
-                binding.label11.text = getString(R.string.fuelSCostPerMile)
+                binding.evRangeCaption.text = getString(R.string.evElectricityNPerKm)
+                binding.fuelEfficiencyCaption.text = getString(R.string.fuelSCostPerMile)
             } else if (selectedUnit == "KM_SELECTED") {
                 binding.sectionBinding.tvSpinnerText.text = getString(R.string.selectADistanceKm)
-                binding.label6.text = getString(R.string.evElectricityNPerKmKm)
-                binding.label11.text = getString(R.string.fuelSCostPerKm)
+                binding.evRangeCaption.text = getString(R.string.evElectricityNPerKmKm)
+                binding.fuelEfficiencyCaption.text = getString(R.string.fuelSCostPerKm)
             }
         }
     }
@@ -444,7 +444,7 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
     override fun onClick(v: View?) {
         if (v == binding.titleBarBinding.backButton) {
             onBackPressed()
-        } else if (v == binding.label16) {
+        } else if (v == binding.calculateButton) {
             calculate()
         } else if (v == binding.sectionBinding.spinnerLayout) {
             AppUtils.hideKeyboard(this)

@@ -166,8 +166,8 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
 
     private fun setUpClickListeners() {
         binding.titleBarBinding.backButton.setOnClickListener(this)
-        binding.label2.setOnClickListener(this)
-        binding.label1.setOnClickListener(this)
+        binding.btnPrevious.setOnClickListener(this)
+        binding.btnNext.setOnClickListener(this)
     }
 
     private fun goToPreviousPage() {
@@ -196,17 +196,17 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
                 positionOffsetPixels: Int,
             ) {
                 // Runs on every scroll frame, so the labels follow the page under the drag.
-                // "Previous" (label2) is hidden on the first page, and "next" (label1) on the
+                // "Previous" (btnPrevious) is hidden on the first page, and "next" (btnNext) on the
                 // last.
                 if (position == 0) {
-                    binding.label2.visibility = View.INVISIBLE
+                    binding.btnPrevious.visibility = View.INVISIBLE
                 } else {
-                    binding.label2.visibility = View.VISIBLE
+                    binding.btnPrevious.visibility = View.VISIBLE
                 }
                 if (position == items.size - 1) {
-                    binding.label1.visibility = View.INVISIBLE
+                    binding.btnNext.visibility = View.INVISIBLE
                 } else {
-                    binding.label1.visibility = View.VISIBLE
+                    binding.btnNext.visibility = View.VISIBLE
                 }
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -224,8 +224,8 @@ class EvInfoScreenActivity : BaseActivity<ActivityEvInfoScreenBinding>(ActivityE
         // Matches the clicked view against each bound view; any other view is ignored.
         when (v) {
             binding.titleBarBinding.backButton -> onBackPressed()
-            binding.label2 -> goToPreviousPage()
-            binding.label1 -> goToNextPage()
+            binding.btnPrevious -> goToPreviousPage()
+            binding.btnNext -> goToNextPage()
         }
     }
 }

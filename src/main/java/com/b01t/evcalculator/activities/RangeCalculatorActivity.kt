@@ -35,7 +35,7 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun init() {
-        displayCutOutInsets(binding.rowThree.toolbar)
+        displayCutOutInsets(binding.headerSection.toolbar)
         setUpAdBanner()
         // Must run before setUpTextWatchers, which iterates arrayEdtAll. A lateinit read before
         // assignment throws.
@@ -47,60 +47,60 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
     private fun setUpToolbar() {
-        binding.rowThree.titleText.text = getString(R.string.rangeCalculatorTitle)
+        binding.headerSection.titleText.text = getString(R.string.rangeCalculatorTitle)
     }
 
     private fun setUpAdBanner() {
-        AdManager.loadBanner(this, binding.toolbar.adContainer)
+        AdManager.loadBanner(this, binding.footerSection.adContainer)
         AdManager.loadInterstitial(this)
     }
 
     private fun setUpClickListeners() {
-        binding.rowThree.backButton.setOnClickListener(this)
-        binding.rowOne.spinnerLayout.setOnClickListener(this)
-        binding.rowTwo.spinnerLayout.setOnClickListener(this)
-        binding.label2.setOnClickListener(this)
+        binding.headerSection.backButton.setOnClickListener(this)
+        binding.capacityUnitRow.spinnerLayout.setOnClickListener(this)
+        binding.speedUnitRow.spinnerLayout.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
     }
 
     private fun setUpSpinnerLabels() {
-        binding.rowOne.tvSpinnerText.text = getString(R.string.unitKwh)
-        binding.rowTwo.tvSpinnerText.text = getString(R.string.unitMph)
+        binding.capacityUnitRow.tvSpinnerText.text = getString(R.string.unitKwh)
+        binding.speedUnitRow.tvSpinnerText.text = getString(R.string.unitMph)
     }
 
     private fun setUpDecimalInputs() {
-            AppUtils.setMaxLengthFilter(binding.input4)
-            AppUtils.setMaxLengthFilter(binding.input1)
-            AppUtils.setMaxLengthFilter(binding.input2)
-            AppUtils.setMaxLengthFilter(binding.input3)
+            AppUtils.setMaxLengthFilter(binding.edtVoltage)
+            AppUtils.setMaxLengthFilter(binding.edtBatteryCapacity)
+            AppUtils.setMaxLengthFilter(binding.edtMotorCurrent)
+            AppUtils.setMaxLengthFilter(binding.edtVehicleSpeed)
 
-            // Includes input4 (voltage), which is needed only in kWh mode. arrayVoltageRemoved is
+            // Includes edtVoltage, which is needed only in kWh mode. arrayVoltageRemoved is
             // the Ah-mode set.
             arrayEdtAll =
-                arrayOf(binding.input1, binding.input4, binding.input2, binding.input3)
-            arrayVoltageRemoved = arrayOf(binding.input1, binding.input2, binding.input3)
+                arrayOf(binding.edtBatteryCapacity, binding.edtVoltage, binding.edtMotorCurrent, binding.edtVehicleSpeed)
+            arrayVoltageRemoved = arrayOf(binding.edtBatteryCapacity, binding.edtMotorCurrent, binding.edtVehicleSpeed)
         }
 
 
     override fun onClick(v: View?) {
     when(v) {
-    binding.rowThree.backButton->onBackPressed()
-    binding.label2-> {
+    binding.headerSection.backButton->onBackPressed()
+    binding.calculateButton-> {
         calculateRange()
     }
-    binding.rowOne.spinnerLayout-> {
+    binding.capacityUnitRow.spinnerLayout-> {
         AppUtils.hideKeyboard(this)
         PopupMenuHelper.showPopupMenu(
             v, R.menu.capacity_unit_menu,
-            this, binding.rowOne.ivSpinnerIcon, "CAPACITY_MENU"
+            this, binding.capacityUnitRow.ivSpinnerIcon, "CAPACITY_MENU"
         )
     }
-    binding.rowTwo.spinnerLayout-> {
+    binding.speedUnitRow.spinnerLayout-> {
         AppUtils.hideKeyboard(this)
         PopupMenuHelper.showPopupMenu(
             v,
             R.menu.speed_unit_menu,
             this,
-            binding.rowTwo.ivSpinnerIcon,
+            binding.speedUnitRow.ivSpinnerIcon,
             "SPEED_MENU"
         )
     }
@@ -109,26 +109,26 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
 
     /**
      * Switching the capacity unit changes which fields are required, so inputsValid and the button
-     * alpha are recomputed here. In Ah mode input4 is emptied as well as hidden.
+     * alpha are recomputed here. In Ah mode edtVoltage is emptied as well as hidden.
      */
     private fun toggleVoltageVisibility(isAH: Boolean) {
         if (isAH) {
             inputsValid = AppUtils.allFieldsValid(arrayVoltageRemoved)
-            binding.input4.text?.clear()
-            binding.input4.visibility = View.GONE
-            binding.label9.visibility = View.GONE
-            binding.label11.visibility = View.GONE
-            binding.label10.visibility = View.GONE
+            binding.edtVoltage.text?.clear()
+            binding.edtVoltage.visibility = View.GONE
+            binding.voltageCaption.visibility = View.GONE
+            binding.voltageError.visibility = View.GONE
+            binding.voltageNote.visibility = View.GONE
         } else {
             inputsValid = AppUtils.allFieldsValid(arrayEdtAll)
-            binding.input4.visibility = View.VISIBLE
-            binding.label9.visibility = View.VISIBLE
-            binding.label10.visibility = View.VISIBLE
+            binding.edtVoltage.visibility = View.VISIBLE
+            binding.voltageCaption.visibility = View.VISIBLE
+            binding.voltageNote.visibility = View.VISIBLE
         }
         if (inputsValid)
-            binding.label2.alpha = 1f
+            binding.calculateButton.alpha = 1f
         else
-            binding.label2.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
 
     }
 
@@ -140,28 +140,28 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
         if (menuType == "CAPACITY_MENU") {
             if (selectedUnit == "KWH_SELECTED") {
                 // Skipped when kWh is already active, so repeat picks do nothing. Picking Ah is
-                // not guarded and clears input4 every time.
+                // not guarded and clears edtVoltage every time.
                 if (!kwhSelected) {
                     kwhSelected = true
                     toggleVoltageVisibility(false)
-                    binding.rowOne.tvSpinnerText.text = getString(R.string.unitKwh)
+                    binding.capacityUnitRow.tvSpinnerText.text = getString(R.string.unitKwh)
                 }
             } else if (selectedUnit == "AH_SELECTED") {
-                // kwhSelected must change before toggleVoltageVisibility. Clearing input4 there
+                // kwhSelected must change before toggleVoltageVisibility. Clearing edtVoltage there
                 // fires its watcher, and validateField reads kwhSelected to choose which fields
                 // are required.
                 kwhSelected = false
                 toggleVoltageVisibility(true)
-                binding.rowOne.tvSpinnerText.text = getString(R.string.unitAh)
+                binding.capacityUnitRow.tvSpinnerText.text = getString(R.string.unitAh)
             }
         } else if (menuType == "SPEED_MENU") {
             // Stored even when the value is not one of the two known units. The label then stays
             // the same, and the answer screen labels any value other than MILE_PH_SELECTED as km.
             selectedSpeedUnit = selectedUnit
             if (selectedUnit == "MILE_PH_SELECTED") {
-                binding.rowTwo.tvSpinnerText.text = getString(R.string.unitMph)
+                binding.speedUnitRow.tvSpinnerText.text = getString(R.string.unitMph)
             } else if (selectedUnit == "KM_PH_SELECTED") {
-                binding.rowTwo.tvSpinnerText.text = getString(R.string.unitKmph)
+                binding.speedUnitRow.tvSpinnerText.text = getString(R.string.unitKmph)
             }
         }
 
@@ -182,21 +182,21 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
      */
     private fun calculateRange() {
         if (inputsValid) {
-            // kWh is turned into Ah as kWh * 1000 / voltage (input4). For example, 2 kWh at 48 V
-            // gives 2000 / 48 = 41.67 Ah. In Ah mode input1 is already amp-hours and input4 is
-            // hidden.
+            // kWh is turned into Ah as kWh * 1000 / voltage (edtVoltage). For example, 2 kWh at
+            // 48 V gives 2000 / 48 = 41.67 Ah. In Ah mode edtBatteryCapacity is already amp-hours
+            // and edtVoltage is hidden.
             val capacity = if (kwhSelected) {
-                (binding.input1.text.toString().toDouble() * 1000) / binding.input4.text.toString().toDouble()
+                (binding.edtBatteryCapacity.text.toString().toDouble() * 1000) / binding.edtVoltage.text.toString().toDouble()
 
             } else {
-               binding.input1.text.toString().toDouble()
+               binding.edtBatteryCapacity.text.toString().toDouble()
             }
 
-            val inputVoltage = binding.input2.text.toString().toDouble()
-            val speed = binding.input3.text.toString().toDouble()
+            val inputVoltage = binding.edtMotorCurrent.text.toString().toDouble()
+            val speed = binding.edtVehicleSpeed.text.toString().toDouble()
 
-                // Hours of running come from Ah / current (input2). For example, 41.67 Ah / 10 A =
-                // 4.17 h, and at 20 mph that gives about 83.3 miles. A zero current or
+                // Hours of running come from Ah / current (edtMotorCurrent). For example,
+                // 41.67 Ah / 10 A = 4.17 h, and at 20 mph that gives about 83.3 miles. A zero current or
                 // voltage gives Infinity or NaN, not an exception, because this is Double
                 // division.
                 val batteryRunTimeHours = capacity /inputVoltage
@@ -238,14 +238,14 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
    private fun setUpTextWatchers() {
-        // Only input1 is the receiver here. The other fields are reached through binding.
-        with(binding.input1) {
+        // Only edtBatteryCapacity is the receiver here. The other fields are reached through binding.
+        with(binding.edtBatteryCapacity) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, binding.input1)
+                    validateField(s, binding.edtBatteryCapacity)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -268,24 +268,24 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 }
             }
 
-            binding.input4.addTextChangedListener(object : TextWatcher {
+            binding.edtVoltage.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, binding.input4)
+                    validateField(s, binding.edtVoltage)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
 
                 }
             })
-            binding.input2.addTextChangedListener(object : TextWatcher {
+            binding.edtMotorCurrent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s, binding.input2)
+                    validateField(s, binding.edtMotorCurrent)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -294,12 +294,12 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
 
 
 
-            binding.input3.addTextChangedListener(object :TextWatcher{
+            binding.edtVehicleSpeed.addTextChangedListener(object :TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    validateField(s,binding.input3)
+                    validateField(s,binding.edtVehicleSpeed)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -314,37 +314,37 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
    private fun validateField(s: CharSequence?, editTextf: AppCompatEditText) {
         // A null s does not match here (null == 0 is false), so it takes the non-empty branch.
         if (s?.length == 0) {
-            if (editTextf == binding.input1) {
+            if (editTextf == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
-                    binding.label3,
+                    binding.capacityError,
                     this.getString(R.string.capacityRequired),
                     false,
                     editTextf.text.toString()
                 )
 
-            } else if (editTextf == binding.input2) {
+            } else if (editTextf == binding.edtMotorCurrent) {
                 AppUtils.showValidationError(
-                    binding.label6,
+                    binding.motorCurrentError,
                     this.getString(R.string.motorCurrentRequired),
                     false,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == binding.input4) {
+            } else if (editTextf == binding.edtVoltage) {
                 // The empty voltage field also has its label text and icons set to the error
                 // colour, besides the message.
-                binding.label11.setTextColor(ContextCompat.getColor(this, R.color.colorError))
-                tintCompoundDrawables(binding.label11, R.color.colorError)
+                binding.voltageError.setTextColor(ContextCompat.getColor(this, R.color.colorError))
+                tintCompoundDrawables(binding.voltageError, R.color.colorError)
                 AppUtils.showValidationError(
-                    binding.label11,
+                    binding.voltageError,
                     this.getString(R.string.voltageRequired),
                     false,
                     editTextf.text.toString()
                 )
 
 
-            } else if (editTextf == binding.input3) {
+            } else if (editTextf == binding.edtVehicleSpeed) {
                 AppUtils.showValidationError(
-                    binding.label8,
+                    binding.speedError,
                     this.getString(R.string.vehicleSpeedRequired),
                     false,
                     editTextf.text.toString()
@@ -358,33 +358,33 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                 editTextf.text?.let {
                     editTextf.setSelection(it.length)
                 }
-            } else if (editTextf == binding.input1) {
+            } else if (editTextf == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
-                    binding.label3,
+                    binding.capacityError,
                     this.getString(R.string.capacityHint),
                     true,
                     editTextf.text.toString()
                 )
 
-            } else if (editTextf == binding.input4) {
-                binding.label11.setTextColor(ContextCompat.getColor(this,R.color.colorValid))
-                tintCompoundDrawables(binding.label11, R.color.colorValid)
+            } else if (editTextf == binding.edtVoltage) {
+                binding.voltageError.setTextColor(ContextCompat.getColor(this,R.color.colorValid))
+                tintCompoundDrawables(binding.voltageError, R.color.colorValid)
                 AppUtils.showValidationError(
-                    binding.label11,
+                    binding.voltageError,
                     this.getString(R.string.voltageHint),
                     true,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == binding.input2) {
+            } else if (editTextf == binding.edtMotorCurrent) {
                 AppUtils.showValidationError(
-                    binding.label6,
+                    binding.motorCurrentError,
                     this.getString(R.string.motorCurrentHint),
                     true,
                     editTextf.text.toString()
                 )
-            } else if (editTextf == binding.input3) {
+            } else if (editTextf == binding.edtVehicleSpeed) {
                 AppUtils.showValidationError(
-                    binding.label8,
+                    binding.speedError,
                     this.getString(R.string.vehicleSpeedHint),
                     true,
                     editTextf.text.toString()
@@ -407,9 +407,9 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
         // Alpha only dims the button. Clicks still reach calculateRange, and the inputsValid check
         // there blocks them.
         if (inputsValid)
-            binding.label2.alpha = 1f
+            binding.calculateButton.alpha = 1f
         else
-            binding.label2.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
 
     }
 

@@ -36,7 +36,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up ads after complete loading
      */
     private fun setUpAds() {
-        AdManager.loadBanner(this, binding.toolbar.adContainer)
+        AdManager.loadBanner(this, binding.footerSection.adContainer)
         AdManager.loadInterstitial(this)
     }
 
@@ -63,9 +63,9 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                     return
                 }
                 if (binding.edtEndLevel.text.toString().toInt() > 100) {
-                    binding.label7.text = getString(R.string.errorEndLevelInvalid)
+                    binding.endLevelError.text = getString(R.string.errorEndLevelInvalid)
                 } else {
-                    binding.label7.visibility = View.GONE
+                    binding.endLevelError.visibility = View.GONE
                     levelsValid = true
                 }
                 // The pair is consistent here, so this field's own label is hidden as well as the
@@ -81,7 +81,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                 }
                 // Once end is above current, any stale error on the current-level field is
                 // cleared.
-                binding.label5.visibility = View.GONE
+                binding.currentLevelError.visibility = View.GONE
                 levelsValid = true
                 label.visibility = View.GONE
                 return
@@ -99,7 +99,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      */
     private fun init() {
         // Cutout insets are applied to the toolbar container before the other views are set up.
-        displayCutOutInsets(binding.rowOne.toolbar)
+        displayCutOutInsets(binding.headerSection.toolbar)
         setUpAds()
         setUpInputFilters()
         setUpClickListeners()
@@ -111,15 +111,15 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up toolbar in this layout
      */
     private fun setUpToolbar() {
-        binding.rowOne.titleText.text = getString(R.string.titleRemainingTime)
+        binding.headerSection.titleText.text = getString(R.string.titleRemainingTime)
     }
 
     /**
      * calculate remaining time and open the answer screen with it
      */
     private fun calculateRemainingTime() {
-        // A click on label2 does nothing unless both flags are set. The flags are refreshed only
-        // by processInput, so they reflect the last edited field.
+        // A click on calculateButton does nothing unless both flags are set. The flags are
+        // refreshed only by processInput, so they reflect the last edited field.
         if (inputsValid && levelsValid) {
             // Worked example: current 20, end 80, capacity 60 and power 11 give a difference of
             // 60. Then 60 × 60 / 100 = 36, divided by 11 × 0.9 = 9.9, which is about 3.64 hours
@@ -144,10 +144,10 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
         // A non-null empty value shows the "empty" message for that field with isValid false.
         if (value != null && value.isEmpty()) {
             when (inputField) {
-                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.label5, getString(R.string.errorCurrentLevelEmpty), false, input = inputField.text.toString())
-                binding.edtEndLevel -> AppUtils.showValidationError(binding.label7, getString(R.string.errorEndLevelEmpty), false, input = inputField.text.toString())
-                binding.edtChargerPower -> AppUtils.showValidationError(binding.label9, getString(R.string.errorChargerPowerEmpty), false, input = inputField.text.toString())
-                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.label3, getString(R.string.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
+                binding.edtCurrentLevel -> AppUtils.showValidationError(binding.currentLevelError, getString(R.string.errorCurrentLevelEmpty), false, input = inputField.text.toString())
+                binding.edtEndLevel -> AppUtils.showValidationError(binding.endLevelError, getString(R.string.errorEndLevelEmpty), false, input = inputField.text.toString())
+                binding.edtChargerPower -> AppUtils.showValidationError(binding.chargerPowerError, getString(R.string.errorChargerPowerEmpty), false, input = inputField.text.toString())
+                binding.edtBatteryCapacity -> AppUtils.showValidationError(binding.capacityError, getString(R.string.errorBatteryCapacityEmpty), false, input = inputField.text.toString())
             }
         } else if ((inputField.text.toString() == ".") && (inputField.text.toString().length == 1)) {
             inputField.setText("0.")
@@ -156,13 +156,13 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
             inputField.text?.let { inputField.setSelection(it.length) }
         } else {
             when (inputField) {
-                binding.edtCurrentLevel -> validateLevel(binding.label5, getString(R.string.errorCurrentLevelInvalid), inputField.text.toString(), true)
-                binding.edtEndLevel -> validateLevel(binding.label7, getString(R.string.errorEndLevelInvalid), inputField.text.toString(), false)
+                binding.edtCurrentLevel -> validateLevel(binding.currentLevelError, getString(R.string.errorCurrentLevelInvalid), inputField.text.toString(), true)
+                binding.edtEndLevel -> validateLevel(binding.endLevelError, getString(R.string.errorEndLevelInvalid), inputField.text.toString(), false)
                 // Charger power and capacity are passed isValid true here. Their real check is
                 // left to AppUtils based on the input text.
                 binding.edtChargerPower ->
                     AppUtils.showValidationError(
-                        label = binding.label9,
+                        label = binding.chargerPowerError,
                         validationNotice = getString(R.string.errorChargerPowerInvalid),
                         isValid = true,
                         input = inputField.text.toString()
@@ -170,7 +170,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
 
                 binding.edtBatteryCapacity ->
                     AppUtils.showValidationError(
-                        label = binding.label3,
+                        label = binding.capacityError,
                         validationNotice = getString(R.string.errorBatteryCapacityInvalid),
                         isValid = true,
                         input = inputField.text.toString()
@@ -184,9 +184,9 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
         if (inputsValid && levelsValid) {
             // Full opacity marks the calculate action as usable. The click still reaches
             // calculateRemainingTime either way, and that method applies the same guard.
-            binding.label2.alpha = 1.0f
+            binding.calculateButton.alpha = 1.0f
         } else {
-            binding.label2.alpha = 0.5f
+            binding.calculateButton.alpha = 0.5f
         }
     }
 
@@ -226,8 +226,8 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * set up click listeners
      */
     private fun setUpClickListeners() {
-        binding.rowOne.backButton.setOnClickListener(this)
-        binding.label2.setOnClickListener(this)
+        binding.headerSection.backButton.setOnClickListener(this)
+        binding.calculateButton.setOnClickListener(this)
     }
 
     /**
@@ -310,10 +310,10 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      */
     override fun onClick(v: View?) {
         when(v){
-            binding.rowOne.backButton->{
+            binding.headerSection.backButton->{
                 onBackPressed()
             }
-            binding.label2->{
+            binding.calculateButton->{
                 calculateRemainingTime()
             }
         }
