@@ -130,25 +130,25 @@ public final class ExtendedFormBinding implements ViewBinding {
       // Field names and ID names do not always match here. Each field takes the ID assigned just
       // above its lookup.
       id = R.id.edtDistance;
-      AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtDistance = ViewBindings.findChildViewById(rootView, id);
       if (edtDistance == null) {
         break missingId;
       }
 
       id = R.id.edtElectricityRate;
-      AppCompatEditText edtUnitRate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtUnitRate = ViewBindings.findChildViewById(rootView, id);
       if (edtUnitRate == null) {
         break missingId;
       }
 
       id = R.id.edtBatteryCapacity;
-      AppCompatEditText edtBatteryCapacity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtBatteryCapacity = ViewBindings.findChildViewById(rootView, id);
       if (edtBatteryCapacity == null) {
         break missingId;
       }
 
       id = R.id.edtVehicleRange;
-      AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtMileage = ViewBindings.findChildViewById(rootView, id);
       if (edtMileage == null) {
         break missingId;
       }
@@ -181,73 +181,73 @@ public final class ExtendedFormBinding implements ViewBinding {
 
       id = R.id.extendedScrollView;
       // ClassCastException if this ID resolves to a view that is not a ScrollView.
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.distanceUnitCaption;
-      AppCompatTextView distanceUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceUnitCaption = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnitCaption == null) {
         break missingId;
       }
 
       id = R.id.calculateButton;
-      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView calculateButton = ViewBindings.findChildViewById(rootView, id);
       if (calculateButton == null) {
         break missingId;
       }
 
       id = R.id.distanceError;
-      AppCompatTextView distanceError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceError = ViewBindings.findChildViewById(rootView, id);
       if (distanceError == null) {
         break missingId;
       }
 
       id = R.id.rangeCaption;
-      AppCompatTextView rangeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView rangeCaption = ViewBindings.findChildViewById(rootView, id);
       if (rangeCaption == null) {
         break missingId;
       }
 
       id = R.id.unitRateError;
-      AppCompatTextView unitRateError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView unitRateError = ViewBindings.findChildViewById(rootView, id);
       if (unitRateError == null) {
         break missingId;
       }
 
       id = R.id.capacityError;
-      AppCompatTextView capacityError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView capacityError = ViewBindings.findChildViewById(rootView, id);
       if (capacityError == null) {
         break missingId;
       }
 
       id = R.id.distanceCaption;
-      AppCompatTextView distanceCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceCaption = ViewBindings.findChildViewById(rootView, id);
       if (distanceCaption == null) {
         break missingId;
       }
 
       id = R.id.rangeError;
-      AppCompatTextView rangeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView rangeError = ViewBindings.findChildViewById(rootView, id);
       if (rangeError == null) {
         break missingId;
       }
 
       id = R.id.unitRateCaption;
-      AppCompatTextView unitRateCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView unitRateCaption = ViewBindings.findChildViewById(rootView, id);
       if (unitRateCaption == null) {
         break missingId;
       }
 
       id = R.id.capacityCaption;
-      AppCompatTextView capacityCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView capacityCaption = ViewBindings.findChildViewById(rootView, id);
       if (capacityCaption == null) {
         break missingId;
       }
 
       id = R.id.costFootnote;
-      AppCompatTextView costFootnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView costFootnote = ViewBindings.findChildViewById(rootView, id);
       if (costFootnote == null) {
         break missingId;
       }

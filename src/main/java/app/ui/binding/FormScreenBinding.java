@@ -126,19 +126,19 @@ public final class FormScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtVehicleWeight;
-      AppCompatEditText edtVehicleWeight = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtVehicleWeight = ViewBindings.findChildViewById(rootView, id);
       if (edtVehicleWeight == null) {
         break missingId;
       }
 
       id = R.id.edtVehicleSpeed;
-      AppCompatEditText edtDesireSpeed = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtDesireSpeed = ViewBindings.findChildViewById(rootView, id);
       if (edtDesireSpeed == null) {
         break missingId;
       }
 
       id = R.id.edtTime;
-      AppCompatEditText edtTime = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtTime = ViewBindings.findChildViewById(rootView, id);
       if (edtTime == null) {
         break missingId;
       }
@@ -179,61 +179,61 @@ public final class FormScreenBinding implements ViewBinding {
 
       id = R.id.formScrollView;
       // Throws ClassCastException if the view under this ID is not a ScrollView.
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.calculateButton;
-      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView calculateButton = ViewBindings.findChildViewById(rootView, id);
       if (calculateButton == null) {
         break missingId;
       }
 
       id = R.id.weightUnitCaption;
-      AppCompatTextView weightUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weightUnitCaption = ViewBindings.findChildViewById(rootView, id);
       if (weightUnitCaption == null) {
         break missingId;
       }
 
       id = R.id.weightCaption;
-      AppCompatTextView weightCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weightCaption = ViewBindings.findChildViewById(rootView, id);
       if (weightCaption == null) {
         break missingId;
       }
 
       id = R.id.speedUnitCaption;
-      AppCompatTextView speedUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView speedUnitCaption = ViewBindings.findChildViewById(rootView, id);
       if (speedUnitCaption == null) {
         break missingId;
       }
 
       id = R.id.speedCaption;
-      AppCompatTextView speedCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView speedCaption = ViewBindings.findChildViewById(rootView, id);
       if (speedCaption == null) {
         break missingId;
       }
 
       id = R.id.speedError;
-      AppCompatTextView speedError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView speedError = ViewBindings.findChildViewById(rootView, id);
       if (speedError == null) {
         break missingId;
       }
 
       id = R.id.timeCaption;
-      AppCompatTextView timeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView timeCaption = ViewBindings.findChildViewById(rootView, id);
       if (timeCaption == null) {
         break missingId;
       }
 
       id = R.id.weightError;
-      AppCompatTextView weightError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weightError = ViewBindings.findChildViewById(rootView, id);
       if (weightError == null) {
         break missingId;
       }
 
       id = R.id.timeError;
-      AppCompatTextView timeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView timeError = ViewBindings.findChildViewById(rootView, id);
       if (timeError == null) {
         break missingId;
       }

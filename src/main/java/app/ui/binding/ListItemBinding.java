@@ -71,31 +71,31 @@ public final class ListItemBinding implements ViewBinding {
     missingId: {
       id = R.id.itemIcon;
       // Throws ClassCastException if this ID names a view that is not an AppCompatImageView.
-      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.itemTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.itemSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.playStoreButton;
-      AppCompatTextView playStoreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView playStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (playStoreButton == null) {
         break missingId;
       }
 
       id = R.id.mainButton;
-      AppCompatTextView mainButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class LottieCardBinding implements ViewBinding {
       HeaderSection binding_headerSection = HeaderSection.bind(headerSection);
 
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class LottieCardBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.resultValue;
-      AppCompatTextView resultValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView resultValue = ViewBindings.findChildViewById(rootView, id);
       if (resultValue == null) {
         break missingId;
       }
 
       id = R.id.secondValue;
-      AppCompatTextView secondValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView secondValue = ViewBindings.findChildViewById(rootView, id);
       if (secondValue == null) {
         break missingId;
       }
 
       id = R.id.resultLabel;
-      AppCompatTextView resultLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView resultLabel = ViewBindings.findChildViewById(rootView, id);
       if (resultLabel == null) {
         break missingId;
       }
 
       id = R.id.secondLabel;
-      AppCompatTextView secondLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class ScrollFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtDistance;
-      AppCompatEditText edtDistance = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtDistance = ViewBindings.findChildViewById(rootView, id);
       if (edtDistance == null) {
         break missingId;
       }
 
       id = R.id.edtVehicleRange;
-      AppCompatEditText edtMileage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText edtMileage = ViewBindings.findChildViewById(rootView, id);
       if (edtMileage == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class ScrollFormBinding implements ViewBinding {
 
       id = R.id.scrollFormScrollView;
       // A view of another type under this ID throws ClassCastException.
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.calculateButton;
-      AppCompatTextView calculateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView calculateButton = ViewBindings.findChildViewById(rootView, id);
       if (calculateButton == null) {
         break missingId;
       }
 
       id = R.id.rangeCaption;
-      AppCompatTextView rangeCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView rangeCaption = ViewBindings.findChildViewById(rootView, id);
       if (rangeCaption == null) {
         break missingId;
       }
 
       id = R.id.distanceError;
-      AppCompatTextView distanceError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceError = ViewBindings.findChildViewById(rootView, id);
       if (distanceError == null) {
         break missingId;
       }
 
       id = R.id.rangeError;
-      AppCompatTextView rangeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView rangeError = ViewBindings.findChildViewById(rootView, id);
       if (rangeError == null) {
         break missingId;
       }
 
       id = R.id.distanceUnitCaption;
-      AppCompatTextView distanceUnitCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceUnitCaption = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnitCaption == null) {
         break missingId;
       }
 
       id = R.id.distanceCaption;
-      AppCompatTextView distanceCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView distanceCaption = ViewBindings.findChildViewById(rootView, id);
       if (distanceCaption == null) {
         break missingId;
       }
