@@ -3,6 +3,7 @@ package com.module.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.util.AppSettings
 import com.module.databinding.ActivityExitBinding
 
 class ExitActivity : AppCompatActivity() {
@@ -21,9 +22,9 @@ class ExitActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val resultIntent = Intent()
-        // Result code 123 marks "stayed"; leaving through finishAffinity below delivers no result
-        // to the caller.
-        setResult(123, resultIntent)
+        // AppSettings.getResultCode() marks "stayed"; leaving through finishAffinity below delivers
+        // no result to the caller.
+        setResult(AppSettings.getResultCode(), resultIntent)
         finish()
     }
 

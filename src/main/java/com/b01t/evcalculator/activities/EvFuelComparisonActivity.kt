@@ -359,17 +359,17 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     validateInput(charSequence, binding.edtBatteryCapacity)
                 }
@@ -381,17 +381,17 @@ class EvFuelComparisonActivity : BaseActivity<ActivityEvFuelComparisionBinding>(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     validateInput(charSequence, binding.edtFuelPrice)
                 }
