@@ -192,14 +192,14 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                binding.edtBatteryCapacity.text.toString().toDouble()
             }
 
-            val inputVoltage = binding.edtMotorCurrent.text.toString().toDouble()
+            val motorCurrent = binding.edtMotorCurrent.text.toString().toDouble()
             val speed = binding.edtVehicleSpeed.text.toString().toDouble()
 
                 // Hours of running come from Ah / current (edtMotorCurrent). For example,
                 // 41.67 Ah / 10 A = 4.17 h, and at 20 mph that gives about 83.3 miles. A zero current or
                 // voltage gives Infinity or NaN, not an exception, because this is Double
                 // division.
-                val batteryRunTimeHours = capacity /inputVoltage
+                val batteryRunTimeHours = capacity /motorCurrent
 
                val vehicleSpeed = if (selectedSpeedUnit == "MILE_PH_SELECTED") {
                     // Miles per hour are used as they are, so the range comes out in miles
@@ -311,25 +311,25 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
     }
 
 
-   private fun validateField(s: CharSequence?, editTextf: AppCompatEditText) {
+   private fun validateField(s: CharSequence?, editText: AppCompatEditText) {
         // A null s does not match here (null == 0 is false), so it takes the non-empty branch.
         if (s?.length == 0) {
-            if (editTextf == binding.edtBatteryCapacity) {
+            if (editText == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
                     binding.capacityError,
                     this.getString(R.string.capacityRequired),
                     false,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
 
-            } else if (editTextf == binding.edtMotorCurrent) {
+            } else if (editText == binding.edtMotorCurrent) {
                 AppUtils.showValidationError(
                     binding.motorCurrentError,
                     this.getString(R.string.motorCurrentRequired),
                     false,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
-            } else if (editTextf == binding.edtVoltage) {
+            } else if (editText == binding.edtVoltage) {
                 // The empty voltage field also has its label text and icons set to the error
                 // colour, besides the message.
                 binding.voltageError.setTextColor(ContextCompat.getColor(this, R.color.colorError))
@@ -338,56 +338,56 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
                     binding.voltageError,
                     this.getString(R.string.voltageRequired),
                     false,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
 
 
-            } else if (editTextf == binding.edtVehicleSpeed) {
+            } else if (editText == binding.edtVehicleSpeed) {
                 AppUtils.showValidationError(
                     binding.speedError,
                     this.getString(R.string.vehicleSpeedRequired),
                     false,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
             }
         } else {
             // A lone "." becomes "0." with the cursor at the end. setText fires this field's
             // watcher again, so that nested call shows the valid hint for "0.".
-            if (editTextf.text.toString() == "." && editTextf.text.toString().length == 1) {
-                editTextf.setText("0.")
-                editTextf.text?.let {
-                    editTextf.setSelection(it.length)
+            if (editText.text.toString() == "." && editText.text.toString().length == 1) {
+                editText.setText("0.")
+                editText.text?.let {
+                    editText.setSelection(it.length)
                 }
-            } else if (editTextf == binding.edtBatteryCapacity) {
+            } else if (editText == binding.edtBatteryCapacity) {
                 AppUtils.showValidationError(
                     binding.capacityError,
                     this.getString(R.string.capacityHint),
                     true,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
 
-            } else if (editTextf == binding.edtVoltage) {
+            } else if (editText == binding.edtVoltage) {
                 binding.voltageError.setTextColor(ContextCompat.getColor(this,R.color.colorValid))
                 tintCompoundDrawables(binding.voltageError, R.color.colorValid)
                 AppUtils.showValidationError(
                     binding.voltageError,
                     this.getString(R.string.voltageHint),
                     true,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
-            } else if (editTextf == binding.edtMotorCurrent) {
+            } else if (editText == binding.edtMotorCurrent) {
                 AppUtils.showValidationError(
                     binding.motorCurrentError,
                     this.getString(R.string.motorCurrentHint),
                     true,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
-            } else if (editTextf == binding.edtVehicleSpeed) {
+            } else if (editText == binding.edtVehicleSpeed) {
                 AppUtils.showValidationError(
                     binding.speedError,
                     this.getString(R.string.vehicleSpeedHint),
                     true,
-                    editTextf.text.toString()
+                    editText.text.toString()
                 )
             }
 

@@ -44,17 +44,17 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
      * this function is use to validate levels values of current and desired level
      * @param label validation/error label
      * @param validationNotice error message shown when the level is out of range
-     * @param levelValueValue levels edt value
-     * @param isCurrentLevelFiled true when the current level field is validated
+     * @param levelText levels edt value
+     * @param isCurrentLevelField true when the current level field is validated
      */
-    private fun validateLevel(label: AppCompatTextView, validationNotice: String, levelValueValue: String, isCurrentLevelFiled: Boolean) {
+    private fun validateLevel(label: AppCompatTextView, validationNotice: String, levelText: String, isCurrentLevelField: Boolean) {
         label.visibility = View.VISIBLE
         // The text must parse as a whole number, because toInt throws on anything else.
-        val levelValue = levelValueValue.toInt()
+        val levelValue = levelText.toInt()
         if (levelValue in 0..100) {
             // The two levels are compared only when the other field has text. Otherwise control
             // falls through to the plain in-range result below.
-            if (isCurrentLevelFiled && !binding.edtEndLevel.text.isNullOrEmpty()) {
+            if (isCurrentLevelField && !binding.edtEndLevel.text.isNullOrEmpty()) {
                 // Equal levels are rejected too, because they would give a zero difference and a
                 // zero time.
                 if (binding.edtCurrentLevel.text.toString().toInt() >= binding.edtEndLevel.text.toString().toInt()) {
@@ -73,7 +73,7 @@ class RemainingTimeActivity : BaseActivity<ActivityRemainingTimeBinding>(Activit
                 label.visibility = View.GONE
                 return
             }
-            if (!isCurrentLevelFiled && !binding.edtCurrentLevel.text.isNullOrEmpty()) {
+            if (!isCurrentLevelField && !binding.edtCurrentLevel.text.isNullOrEmpty()) {
                 if (binding.edtEndLevel.text.toString().toInt() <= binding.edtCurrentLevel.text.toString().toInt()) {
                     levelsValid = false
                     label.text = getString(R.string.errorEndBelowCurrent)
