@@ -196,9 +196,9 @@ class RangeCalculatorActivity : BaseActivity<FormBinding2>(FormBinding2::inflate
             val speed = binding.edtVehicleSpeed.text.toString().toDouble()
 
                 // Hours of running come from Ah / current (edtMotorCurrent). For example,
-                // 41.67 Ah / 10 A = 4.17 h, and at 20 mph that gives about 83.3 miles. A zero current or
-                // voltage gives Infinity or NaN, not an exception, because this is Double
-                // division.
+                // 41.67 Ah / 10 A = 4.17 h, and at 20 mph that gives about 83.3 miles. A zero
+                // current or voltage gives Infinity or NaN, not an exception, because this is
+                // Double division.
                 val batteryRunTimeHours = capacity /motorCurrent
 
                val vehicleSpeed = if (selectedSpeedUnit == "MILE_PH_SELECTED") {
