@@ -123,18 +123,18 @@ public final class DetailsBinding implements ViewBinding {
       }
 
       id = R.id.headerSection;
-      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarBinding == null) {
+      View titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
         break missingId;
       }
-      HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
+      HeaderSection titleBarBinding = HeaderSection.bind(titleBarView);
 
       id = R.id.actionsSection;
-      View actionsBinding = ViewBindings.findChildViewById(rootView, id);
-      if (actionsBinding == null) {
+      View actionsView = ViewBindings.findChildViewById(rootView, id);
+      if (actionsView == null) {
         break missingId;
       }
-      ActionsBinding actionsBinding1 = ActionsBinding.bind(actionsBinding);
+      ActionsBinding actionsBinding = ActionsBinding.bind(actionsView);
 
       // The same object as rootLayout. If the root is not a RelativeLayout, this cast throws
       // ClassCastException rather than the missing-view error.
@@ -200,7 +200,7 @@ public final class DetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DetailsBinding((RelativeLayout) rootView, headerLayout, contentLayout, titleBarBinding1, actionsBinding1, containerLayout, evDistanceCost, evTitle, evCostCaption, fuelDistanceCost, fuelTitle, fuelPerUnitCost, fuelCostCaption, evPerUnitCost, evDistanceCaption, fuelDistanceCaption);
+      return new DetailsBinding((RelativeLayout) rootView, headerLayout, contentLayout, titleBarBinding, actionsBinding, containerLayout, evDistanceCost, evTitle, evCostCaption, fuelDistanceCost, fuelTitle, fuelPerUnitCost, fuelCostCaption, evPerUnitCost, evDistanceCaption, fuelDistanceCaption);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -194,20 +194,20 @@ public final class EditorBinding implements ViewBinding {
       }
 
       id = R.id.distanceUnitRow;
-      View sectionBinding = ViewBindings.findChildViewById(rootView, id);
-      if (sectionBinding == null) {
+      View sectionView = ViewBindings.findChildViewById(rootView, id);
+      if (sectionView == null) {
         break missingId;
       }
       // The included section is found by its container id, then bound separately to reach its
       // inner views.
-      DetailSection sectionBinding1 = DetailSection.bind(sectionBinding);
+      DetailSection sectionBinding = DetailSection.bind(sectionView);
 
       id = R.id.headerSection;
-      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarBinding == null) {
+      View titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
         break missingId;
       }
-      HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
+      HeaderSection titleBarBinding = HeaderSection.bind(titleBarView);
 
       id = R.id.comparisonIcon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
@@ -216,11 +216,11 @@ public final class EditorBinding implements ViewBinding {
       }
 
       id = R.id.actionsSection;
-      View actionsBinding = ViewBindings.findChildViewById(rootView, id);
-      if (actionsBinding == null) {
+      View actionsView = ViewBindings.findChildViewById(rootView, id);
+      if (actionsView == null) {
         break missingId;
       }
-      ActionsBinding actionsBinding1 = ActionsBinding.bind(actionsBinding);
+      ActionsBinding actionsBinding = ActionsBinding.bind(actionsView);
 
       // Reuses the root as containerLayout. A root that is not a RelativeLayout fails here with
       // ClassCastException rather than the missing-view message.
@@ -328,7 +328,7 @@ public final class EditorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditorBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtEvMileage, edtBatteryCapacity, edtFuelMileage, edtFuelPrice, sectionBinding1, titleBarBinding1, iconImage, actionsBinding1, containerLayout, scrollView, distanceCaption, distanceError, evHeading, capacityCaption, capacityError, evRangeCaption, evRangeError, electricityPriceCaption, electricityPriceError, fuelHeading, fuelEfficiencyCaption, fuelEfficiencyError, fuelPriceCaption, fuelPriceError, currencyNote, calculateButton);
+      return new EditorBinding((RelativeLayout) rootView, edtDistance, edtUnitRate, edtEvMileage, edtBatteryCapacity, edtFuelMileage, edtFuelPrice, sectionBinding, titleBarBinding, iconImage, actionsBinding, containerLayout, scrollView, distanceCaption, distanceError, evHeading, capacityCaption, capacityError, evRangeCaption, evRangeError, electricityPriceCaption, electricityPriceError, fuelHeading, fuelEfficiencyCaption, fuelEfficiencyError, fuelPriceCaption, fuelPriceError, currencyNote, calculateButton);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -116,25 +116,25 @@ public final class FormBinding implements ViewBinding {
       }
 
       id = R.id.formSection;
-      View sectionBinding = ViewBindings.findChildViewById(rootView, id);
-      if (sectionBinding == null) {
+      View sectionView = ViewBindings.findChildViewById(rootView, id);
+      if (sectionView == null) {
         break missingId;
       }
-      DetailSection sectionBinding1 = DetailSection.bind(sectionBinding);
+      DetailSection sectionBinding = DetailSection.bind(sectionView);
 
       id = R.id.headerSection;
-      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarBinding == null) {
+      View titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
         break missingId;
       }
-      HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
+      HeaderSection titleBarBinding = HeaderSection.bind(titleBarView);
 
       id = R.id.actionsSection;
-      View actionsBinding = ViewBindings.findChildViewById(rootView, id);
-      if (actionsBinding == null) {
+      View actionsView = ViewBindings.findChildViewById(rootView, id);
+      if (actionsView == null) {
         break missingId;
       }
-      ActionsBinding actionsBinding1 = ActionsBinding.bind(actionsBinding);
+      ActionsBinding actionsBinding = ActionsBinding.bind(actionsView);
 
       // The root doubles as contentLayout. A root that is not a RelativeLayout fails here with
       // ClassCastException instead of the missing-view error.
@@ -182,7 +182,7 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FormBinding((RelativeLayout) rootView, edtCurrentCharge, edtVehicleRange, sectionBinding1, titleBarBinding1, actionsBinding1, contentLayout, scrollView, calculateButton, currentLevelCaption, rangeUnitCaption, currentLevelError, fullRangeCaption, rangeError);
+      return new FormBinding((RelativeLayout) rootView, edtCurrentCharge, edtVehicleRange, sectionBinding, titleBarBinding, actionsBinding, contentLayout, scrollView, calculateButton, currentLevelCaption, rangeUnitCaption, currentLevelError, fullRangeCaption, rangeError);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

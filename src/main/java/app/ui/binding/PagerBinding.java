@@ -73,11 +73,11 @@ public final class PagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerSection;
-      View titleBarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarBinding == null) {
+      View titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
         break missingId;
       }
-      HeaderSection titleBarBinding1 = HeaderSection.bind(titleBarBinding);
+      HeaderSection titleBarBinding = HeaderSection.bind(titleBarView);
 
       id = R.id.pageIndicator;
       OverflowPagerIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class PagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagerBinding((RelativeLayout) rootView, titleBarBinding1, pageIndicator, containerLayout, btnNext, btnPrevious, pager);
+      return new PagerBinding((RelativeLayout) rootView, titleBarBinding, pageIndicator, containerLayout, btnNext, btnPrevious, pager);
     }
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
